@@ -1,0 +1,170 @@
+package MileRio;
+
+import com.qq.a.a.a;
+import com.qq.a.a.c;
+import com.qq.a.a.e;
+import com.qq.a.a.f;
+import com.qq.a.a.i;
+
+import java.util.ArrayList;
+
+/**
+ * 响应广告请求
+ */
+public final class ResGetAD extends f {
+
+    /** 返回的状态码 */
+    public byte code = 0;
+
+    /** 返回的广告列表 */
+    public ArrayList ads = null;
+
+    /** 系统设置（可选） */
+    public SysSettings sysSettings = null;
+
+    /** 应用设置（可选） */
+    public AppSettings appSettings = null;
+
+    /** 会话id */
+    public String sid = "";
+
+    /**
+     * Shared templates for decoding; defaultAds holds one ADInfo so the reader knows the element
+     * type of the list.
+     */
+    static ArrayList defaultAds;
+    static SysSettings defaultSysSettings;
+    static AppSettings defaultAppSettings;
+
+    public String getClassName() {
+        return "MileRio.ResGetAD";
+    }
+    /** 返回的状态码 */
+    public byte getCode() {
+        return code;
+    }
+    /** 返回的状态码 */
+    public void setCode(byte code) {
+        this.code = code;
+    }
+    /** 返回的广告列表 */
+    public ArrayList getAds() {
+        return ads;
+    }
+    /** 返回的广告列表 */
+    public void setAds(ArrayList ads) {
+        this.ads = ads;
+    }
+    /** 系统设置（可选）可以为空 */
+    public SysSettings getSysSettings() {
+        return sysSettings;
+    }
+    /** 系统设置（可选）可以为空 */
+    public void setSysSettings(SysSettings sysSettings) {
+        this.sysSettings = sysSettings;
+    }
+    /** 应用设置（可选）可以为空 */
+    public AppSettings getAppSettings() {
+        return appSettings;
+    }
+    /** 应用设置（可选）可以为空 */
+    public void setAppSettings(AppSettings appSettings) {
+        this.appSettings = appSettings;
+    }
+    /** 会话id */
+    public String getSid() {
+        return sid;
+    }
+    /** 会话id */
+    public void setSid(String sid) {
+        this.sid = sid;
+    }
+    public ResGetAD(byte code,ArrayList ads,SysSettings sysSettings,AppSettings appSettings,String sid) {
+        this.setCode(code);
+        this.setAds(ads);
+        this.setSysSettings(sysSettings);
+        this.setAppSettings(appSettings);
+        this.setSid(sid);
+    }
+    public ResGetAD() {
+        this.setCode(code);
+        this.setAds(ads);
+        this.setSysSettings(sysSettings);
+        this.setAppSettings(appSettings);
+        this.setSid(sid);
+    }
+    /**
+     * Unchecked cast; ads are compared as plain objects, so list equality decides.
+     */
+    public boolean equals(Object o) {
+        ResGetAD t = (ResGetAD) o;
+        return (
+                c.a(code, t.code) &&
+                        c.a((Object) ads, (Object) t.ads) &&
+                        c.a(sysSettings, t.sysSettings) &&
+                        c.a(appSettings, t.appSettings) &&
+                        c.a((Object) sid, (Object) t.sid)
+        );
+    }
+    /**
+     * Shallow copy; the ads list and the settings objects are shared with the original.
+     */
+    public Object clone() {
+        Object o = null;
+        try {
+            o = super.clone();
+        }
+        catch (CloneNotSupportedException e) {
+            assert false; // 不可能
+        }
+        return o;
+    }
+    /**
+     * ads is written without a null check, so it must be non-null before encoding; the remaining
+     * optional fields are skipped when null.
+     */
+    public void a(a outputStream) {
+        outputStream.b(code, 0);
+        outputStream.a(ads, 1);
+        if (null != sysSettings) {
+            outputStream.a(sysSettings, 2);
+        }
+        if (null != appSettings) {
+            outputStream.a(appSettings, 3);
+        }
+        if (null != sid) {
+            outputStream.c(sid, 4);
+        }
+    }
+    /**
+     * code at tag 0 and ads at tag 1 are required; tags 2 to 4 are optional.
+     */
+    public void a(i inputStream) {
+        this.setCode(inputStream.a(code, 0, true));
+        // The list element type is not available at run time, so a one-element sample list stands
+        // in as the template; it is built once and shared.
+        if (null == defaultAds) {
+            defaultAds = new ArrayList();
+            ADInfo tmpAdInfo = new ADInfo();
+            defaultAds.add(tmpAdInfo);
+        }
+        this.setAds((ArrayList) inputStream.a((Object) defaultAds, 1, true));
+        if (null == defaultSysSettings) {
+            defaultSysSettings = new SysSettings();
+        }
+        this.setSysSettings((SysSettings) inputStream.b(defaultSysSettings, 2, false));
+        if (null == defaultAppSettings) {
+            defaultAppSettings = new AppSettings();
+        }
+        this.setAppSettings((AppSettings) inputStream.b(defaultAppSettings, 3, false));
+        this.setSid(inputStream.a(4, false));
+    }
+    public void a(StringBuilder sb, int level) {
+        e _ds = new e(sb, level);
+        _ds.a(code, "code");
+        _ds.a(ads, "ads");
+        _ds.a(sysSettings, "sysSettings");
+        _ds.a(appSettings, "appSettings");
+        _ds.a(sid, "sid");
+    }
+}
