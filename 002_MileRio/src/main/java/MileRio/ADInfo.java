@@ -165,7 +165,7 @@ public final class ADInfo extends f
     {
         ADInfo adinfo = (ADInfo)obj;
         // Every field, including both lists, takes part in the comparison.
-        return c.a(adId, adinfo.adId) && c.a(adType, adinfo.adType) && c.a((Object)adWords, (Object)adinfo.adWords) && c.a((Object)adPic, (Object)adinfo.adPic) && c.a((Object)adLink, (Object)adinfo.adLink) && c.a((Object)verKey, (Object)adinfo.verKey) && c.a(adClickEffective, adinfo.adClickEffective) && c.a((Object)clickEffectiveAdditional, (Object)adinfo.clickEffectiveAdditional) && c.a((Object)clickEffectiveAdditionalList, (Object)adinfo.clickEffectiveAdditionalList);
+        return c.a(adId, adinfo.adId) && c.a(adType, adinfo.adType) && c.a((Object)adWords, (Object)adinfo.adWords) && c.a((Object)adPic, (Object)adinfo.adPic) && c.a((Object)adLink, (Object)adinfo.adLink) && c.a((Object)verKey, (Object)adinfo.verKey) && c.a(adClickEffective, adinfo.adClickEffective) && c.a((Object)clickEffectiveAdditional, (Object)adinfo.clickEffectiveAdditional) && c.a((Object)clickEffectiveAdditionalList, (Object)adinfo.clickEffectiveAdditionalList) && c.a(downloadType, adinfo.downloadType);
     }
 
     /**
@@ -204,6 +204,7 @@ public final class ADInfo extends f
             out.c(clickEffectiveAdditional, 7);
         if(clickEffectiveAdditionalList != null)
             out.a(clickEffectiveAdditionalList, 8);
+        out.a(downloadType, 9);
     }
 
     @Override
@@ -234,6 +235,7 @@ public final class ADInfo extends f
         // The list prototype is built the same way as for tag 2. The result replaces the field, or
         // leaves it as the reader returns it when tag 8 is missing.
         setClickEffectiveAdditionalList((ArrayList)in.a((Object)cache_clickEffectiveAdditionalList, 8, false));
+        downloadType = in.a(downloadType, 9, false);
     }
 
     @Override
@@ -249,6 +251,7 @@ public final class ADInfo extends f
         displayer.a(adClickEffective, "ad_click_effective");
         displayer.a(clickEffectiveAdditional, "clickEffectiveAdditional");
         displayer.a(clickEffectiveAdditionalList, "clickEffectiveAdditionalList");
+        displayer.a(downloadType, "download_type");
     }
 
     /**
@@ -268,5 +271,7 @@ public final class ADInfo extends f
     public int adClickEffective;
     public String clickEffectiveAdditional;
     public ArrayList clickEffectiveAdditionalList;
+    /** 下载方式: 0 先确认, 1 直接下载 */
+    public int downloadType;
 
 }

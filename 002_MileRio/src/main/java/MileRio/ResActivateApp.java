@@ -17,6 +17,11 @@ public final class ResActivateApp extends f {
     /** 会话id */
     public String sid = "";
 
+    /** 服务器下发的uuid（可选） */
+    public UUIDInfo uuid = null;
+
+    static UUIDInfo defaultUuid;
+
     public String getClassName() {
         return "MileRio.ResActivateApp";
     }
@@ -51,7 +56,8 @@ public final class ResActivateApp extends f {
         ResActivateApp t = (ResActivateApp) o;
         return (
                 c.a(code, t.code) &&
-                        c.a((Object) sid, (Object) t.sid)
+                        c.a((Object) sid, (Object) t.sid) &&
+                        c.a(uuid, t.uuid)
         );
     }
     /**
@@ -75,6 +81,9 @@ public final class ResActivateApp extends f {
         if (null != sid) {
             outputStream.c(sid, 1);
         }
+        if (null != uuid) {
+            outputStream.a(uuid, 2);
+        }
     }
     /**
      * code is required; sid is optional, and an absent tag 1 yields whatever the reader returns
@@ -83,10 +92,15 @@ public final class ResActivateApp extends f {
     public void a(i inputStream) {
         this.setCode(inputStream.a(code, 0, true));
         this.setSid(inputStream.a(1, false));
+        if (null == defaultUuid) {
+            defaultUuid = new UUIDInfo();
+        }
+        this.uuid = (UUIDInfo) inputStream.b(defaultUuid, 2, false);
     }
     public void a(StringBuilder sb, int level) {
         e _ds = new e(sb, level);
         _ds.a(code, "code");
         _ds.a(sid, "sid");
+        _ds.a(uuid, "uuid");
     }
 }

@@ -23,11 +23,18 @@ public final class ResAppLaunch extends f {
     /** 会话id */
     public String sid = "";
 
+    /** 服务器下发的uuid（可选） */
+    public UUIDInfo uuidInfo = null;
+
+    /** 是否打开调试日志（可选） */
+    public boolean debugEnabled = false;
+
     /**
      * Lazily created templates telling the reader which struct type tags 1 and 2 hold.
      */
     static SysSettings defaultSysSettings;
     static AppSettings defaultAppSettings;
+    static UUIDInfo defaultUuidInfo;
 
     public String getClassName() {
         return "MileRio.ResAppLaunch";
@@ -85,7 +92,9 @@ public final class ResAppLaunch extends f {
                 c.a(code, t.code) &&
                         c.a(sysSettings, t.sysSettings) &&
                         c.a(appSettings, t.appSettings) &&
-                        c.a((Object) sid, (Object) t.sid)
+                        c.a((Object) sid, (Object) t.sid) &&
+                        c.a(uuidInfo, t.uuidInfo) &&
+                        c.a(debugEnabled, t.debugEnabled)
         );
     }
     /**
@@ -116,6 +125,10 @@ public final class ResAppLaunch extends f {
         if (null != sid) {
             outputStream.c(sid, 3);
         }
+        if (null != uuidInfo) {
+            outputStream.a(uuidInfo, 4);
+        }
+        outputStream.a(debugEnabled, 5);
     }
     /**
      * Only code at tag 0 is required; the settings and sid may be absent from the stream.
@@ -131,6 +144,11 @@ public final class ResAppLaunch extends f {
         }
         this.setAppSettings((AppSettings) inputStream.b(defaultAppSettings, 2, false));
         this.setSid(inputStream.a(3, false));
+        if (null == defaultUuidInfo) {
+            defaultUuidInfo = new UUIDInfo();
+        }
+        this.uuidInfo = (UUIDInfo) inputStream.b(defaultUuidInfo, 4, false);
+        this.debugEnabled = inputStream.a(debugEnabled, 5, false);
     }
     public void a(StringBuilder sb, int level) {
         e _ds = new e(sb, level);
@@ -138,5 +156,7 @@ public final class ResAppLaunch extends f {
         _ds.a(sysSettings, "sysSettings");
         _ds.a(appSettings, "appSettings");
         _ds.a(sid, "sid");
+        _ds.a(uuidInfo, "uuidInfo");
+        _ds.a(debugEnabled, "debugEnabled");
     }
 }

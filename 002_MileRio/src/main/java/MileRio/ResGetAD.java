@@ -28,6 +28,9 @@ public final class ResGetAD extends f {
     /** 会话id */
     public String sid = "";
 
+    /** 服务器下发的uuid（可选） */
+    public UUIDInfo uuidInfo = null;
+
     /**
      * Shared templates for decoding; defaultAds holds one ADInfo so the reader knows the element
      * type of the list.
@@ -35,6 +38,7 @@ public final class ResGetAD extends f {
     static ArrayList defaultAds;
     static SysSettings defaultSysSettings;
     static AppSettings defaultAppSettings;
+    static UUIDInfo defaultUuidInfo;
 
     public String getClassName() {
         return "MileRio.ResGetAD";
@@ -103,7 +107,8 @@ public final class ResGetAD extends f {
                         c.a((Object) ads, (Object) t.ads) &&
                         c.a(sysSettings, t.sysSettings) &&
                         c.a(appSettings, t.appSettings) &&
-                        c.a((Object) sid, (Object) t.sid)
+                        c.a((Object) sid, (Object) t.sid) &&
+                        c.a(uuidInfo, t.uuidInfo)
         );
     }
     /**
@@ -135,6 +140,9 @@ public final class ResGetAD extends f {
         if (null != sid) {
             outputStream.c(sid, 4);
         }
+        if (null != uuidInfo) {
+            outputStream.a(uuidInfo, 5);
+        }
     }
     /**
      * code at tag 0 and ads at tag 1 are required; tags 2 to 4 are optional.
@@ -158,6 +166,10 @@ public final class ResGetAD extends f {
         }
         this.setAppSettings((AppSettings) inputStream.b(defaultAppSettings, 3, false));
         this.setSid(inputStream.a(4, false));
+        if (null == defaultUuidInfo) {
+            defaultUuidInfo = new UUIDInfo();
+        }
+        this.uuidInfo = (UUIDInfo) inputStream.b(defaultUuidInfo, 5, false);
     }
     public void a(StringBuilder sb, int level) {
         e _ds = new e(sb, level);
@@ -166,5 +178,6 @@ public final class ResGetAD extends f {
         _ds.a(sysSettings, "sysSettings");
         _ds.a(appSettings, "appSettings");
         _ds.a(sid, "sid");
+        _ds.a(uuidInfo, "uuidInfo");
     }
 }

@@ -89,6 +89,19 @@ public final class AdView extends RelativeLayout {
 
 	}
 	
+	public AdView(Context context, String publisherId, Boolean inTest) {
+		super(context);
+		SettingStore config = SettingStore.getInstance();
+		setupAd(context, publisherId, inTest, config.adType, config.width,
+				config.height, config.alpha);
+	}
+
+	public AdView(Context context, String publisherId, Boolean inTest,
+			int adType, int width, int height, int alpha) {
+		super(context);
+		setupAd(context, publisherId, inTest, adType, width, height, alpha);
+	}
+
 	/**
 	 * 系统自带的banner广告接口。
 	 * 
@@ -279,6 +292,25 @@ public final class AdView extends RelativeLayout {
 		}
 	}
 
+	private void setupAd(Context context, String publisherId, Boolean inTest,
+			int adType, int width, int height, int alpha) {
+		// Alpha is clamped to 0..255, so for example -20 becomes 0 and 300 becomes 255.
+		if (alpha < 0) {
+			alpha = 0;
+		} else if (alpha > 255) {
+			alpha = 255;
+		}
+		// SHOW AD
+		SettingManager.init(context);
+		LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
+				LayoutParams.WRAP_CONTENT);
+		
+		contentView = new AdBannerView(context, this, publisherId, inTest,
+				adType, width, height, alpha);
+		layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+		addView(contentView, layoutParams);
+	}
+
 	/**
 	 * The banner is added here, on the first layout, because the layout width is only known at
 	 * this point.
@@ -348,5 +380,13 @@ public final class AdView extends RelativeLayout {
 
 	public static String getSDKVersion() {
 		return AdBannerView.getSdkVersion();
+	}
+	
+	/**
+	 * Stops the engine through a static call, so it acts on the engine as a whole rather than on
+	 * this view alone.
+	 */
+	public void killThread() {
+		AdBannerView.stop();
 	}
 }
