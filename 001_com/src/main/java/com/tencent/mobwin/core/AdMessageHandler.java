@@ -15,7 +15,7 @@ import android.os.Message;
 import com.tencent.mobwin.core.report.AdDataRequester;
 import com.tencent.mobwin.core.report.AdReporter;
 import com.tencent.mobwin.core.view.ByteArrayImageView;
-import com.tencent.mobwin.utils.CommonUtils;
+import com.tencent.mobwin.utils.DisplayUtils;
 
 /**
  * 处理广告View绘制有关的消息
@@ -161,7 +161,7 @@ class AdMessageHandler extends Handler {
                                 new AdImageCallback(this));
                         (new ImageDecodeThread(this)).start();
                     } catch (Exception e) { // 损坏的GIF文件，需要从缓存中清除
-                        DownloadNotifier.removeCachedFile(CommonUtils.getCacheFileName(url), owner
+                        ImageFileStore.remove(DisplayUtils.toCacheFileName(url), owner
                                 .getContext());
                         owner
                                 .errorHandler(11);

@@ -11,7 +11,7 @@ import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 
 import com.tencent.mobwin.core.view.Rotate3dAnimation;
-import com.tencent.mobwin.utils.CommonUtils;
+import com.tencent.mobwin.utils.DisplayUtils;
 
 import java.util.Random;
 
@@ -138,8 +138,8 @@ public class AnimationFactory {
             AnimationListener listener, AnimationStyle style) {
         // The pivot is the screen centre, not the view centre, so for a small banner the rotation
         // centre lies off the view.
-        float centerX = CommonUtils.getScreenWidth(target.getContext()) / 2.0f;
-        float centerY = CommonUtils.getScreenHeight(target.getContext()) / 2.0f;
+        float centerX = DisplayUtils.getScreenWidth(target.getContext()) / 2.0f;
+        float centerY = DisplayUtils.getScreenHeight(target.getContext()) / 2.0f;
 
         Rotate3dAnimation flip = new Rotate3dAnimation(0,
                 90, centerX, centerY, 0f, true);
@@ -156,8 +156,8 @@ public class AnimationFactory {
 
     private static Animation flipIn(View target,
             AnimationListener listener, AnimationStyle style) {
-        float centerX = CommonUtils.getScreenWidth(target.getContext()) / 2.0f;
-        float centerY = CommonUtils.getScreenHeight(target.getContext()) / 2.0f;
+        float centerX = DisplayUtils.getScreenWidth(target.getContext()) / 2.0f;
+        float centerY = DisplayUtils.getScreenHeight(target.getContext()) / 2.0f;
 
         Rotate3dAnimation flip = new Rotate3dAnimation(90,
                 0, centerX, centerY, 0f, false);
@@ -175,8 +175,8 @@ public class AnimationFactory {
     // zoom in
     private static Animation zoomIn(View target,
             AnimationListener listener, AnimationStyle style) {
-        float centerX = CommonUtils.getScreenWidth(target.getContext()) / 2.0f;
-        float centerY = CommonUtils.getScreenHeight(target.getContext()) / 2.0f;
+        float centerX = DisplayUtils.getScreenWidth(target.getContext()) / 2.0f;
+        float centerY = DisplayUtils.getScreenHeight(target.getContext()) / 2.0f;
         ScaleAnimation anim = new ScaleAnimation(0f, 1f, 0f, 1f, centerX,
                 centerY);
         if (style == AnimationStyle.SwitchAd) {
@@ -192,8 +192,8 @@ public class AnimationFactory {
 
     private static Animation zoomOut(View target,
             AnimationListener listener, AnimationStyle style) {
-        float centerX = CommonUtils.getScreenWidth(target.getContext()) / 2.0f;
-        float centerY = CommonUtils.getScreenHeight(target.getContext()) / 2.0f;
+        float centerX = DisplayUtils.getScreenWidth(target.getContext()) / 2.0f;
+        float centerY = DisplayUtils.getScreenHeight(target.getContext()) / 2.0f;
         ScaleAnimation anim = new ScaleAnimation(1f, 0f, 1f, 0f, centerX,
                 centerY); // zoom out
         if (style == AnimationStyle.SwitchAd) {

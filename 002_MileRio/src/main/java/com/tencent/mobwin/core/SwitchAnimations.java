@@ -29,10 +29,10 @@ public class SwitchAnimations
 	 * animation.
 	 */
 	public static Animation[] createRandomAnimations(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 		Animation[] animations = new Animation[2];
-		if (SwitchType.SwitchText == switchType)
+		if (AnimationStyle.SwitchText == switchType)
 		{
 			// nextInt(2) yields only 0 or 1, so a text switch uses fade or slide, each half the
 			// time.
@@ -88,7 +88,7 @@ public class SwitchAnimations
 	}
 
 	private static Animation createFadeIn(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 
 		// Fades in from fully transparent, slowing down toward the end.
@@ -97,7 +97,7 @@ public class SwitchAnimations
 		animation.setFillEnabled(false);
 		animation.setFillAfter(false);
 
-		if (SwitchType.SwitchAd == switchType)
+		if (AnimationStyle.SwitchAd == switchType)
 		{
 			animation.setDuration(SHORT_DURATION);
 		}
@@ -111,7 +111,7 @@ public class SwitchAnimations
 	}
 
 	private static Animation createFadeOut(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 
 		// Fades out, speeding up toward the end, as the counterpart of the fade in.
@@ -120,7 +120,7 @@ public class SwitchAnimations
 		animation.setFillEnabled(false);
 		animation.setFillAfter(false);
 
-		if (SwitchType.SwitchAd == switchType)
+		if (AnimationStyle.SwitchAd == switchType)
 		{
 			animation.setDuration(SHORT_DURATION);
 		}
@@ -133,11 +133,11 @@ public class SwitchAnimations
 	}
 
 	private static Animation createSlideOutUp(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 
 		TranslateAnimation animation = null;
-		if (SwitchType.SwitchAd == switchType)
+		if (AnimationStyle.SwitchAd == switchType)
 		{
 			// An ad moves up by its own height, read at creation time, so it must already be laid
 			// out. A view that is not yet measured has height 0 and does not move.
@@ -161,11 +161,11 @@ public class SwitchAnimations
 	}
 
 	private static Animation createSlideInUp(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 
 		TranslateAnimation animation = null;
-		if (SwitchType.SwitchAd == switchType)
+		if (AnimationStyle.SwitchAd == switchType)
 		{
 			// Mirrors the slide out. The view starts one height below its place and rises into it.
 			animation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f,
@@ -187,7 +187,7 @@ public class SwitchAnimations
 	}
 
 	private static Animation createFlipIn(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 
 		// The pivot is the screen centre, not the view centre. The rotation ends at 90 degrees,
@@ -195,7 +195,7 @@ public class SwitchAnimations
 		final Rotate3dAnimation animation = new Rotate3dAnimation(0.0f, 90.0f,
 				DisplayUtils.getScreenWidth(view.getContext()) / 2.0f,
 				DisplayUtils.getScreenHeight(view.getContext()) / 2.0f, 0.0f, true);
-		if (SwitchType.SwitchAd == switchType)
+		if (AnimationStyle.SwitchAd == switchType)
 		{
 			animation.setDuration(SHORT_DURATION);
 		}
@@ -211,7 +211,7 @@ public class SwitchAnimations
 	}
 
 	private static Animation createFlipOut(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 
 		// Starts edge-on at 90 degrees and turns back to 0, finishing the half-turn the flip in
@@ -219,7 +219,7 @@ public class SwitchAnimations
 		final Rotate3dAnimation animation = new Rotate3dAnimation(90.0f, 0.0f,
 				DisplayUtils.getScreenWidth(view.getContext()) / 2.0f,
 				DisplayUtils.getScreenHeight(view.getContext()) / 2.0f, 0.0f, false);
-		if (SwitchType.SwitchAd == switchType)
+		if (AnimationStyle.SwitchAd == switchType)
 		{
 			animation.setDuration(SHORT_DURATION);
 		}
@@ -235,7 +235,7 @@ public class SwitchAnimations
 	}
 
 	private static Animation createZoomIn(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 
 		// ScaleAnimation pivots are pixels from the view's top-left corner. A 1080x1920 screen
@@ -243,7 +243,7 @@ public class SwitchAnimations
 		final ScaleAnimation animation = new ScaleAnimation(0.0f, 1.0f, 0.0f,
 				1.0f, DisplayUtils.getScreenWidth(view.getContext()) / 2.0f,
 				DisplayUtils.getScreenHeight(view.getContext()) / 2.0f);
-		if (SwitchType.SwitchAd == switchType)
+		if (AnimationStyle.SwitchAd == switchType)
 		{
 			animation.setDuration(SHORT_DURATION);
 		}
@@ -259,14 +259,14 @@ public class SwitchAnimations
 	}
 
 	private static Animation createZoomOut(View view,
-			Animation.AnimationListener listener, SwitchType switchType)
+			Animation.AnimationListener listener, AnimationStyle switchType)
 	{
 
 		// Shrinks to nothing about the same screen-size pivot as the zoom in.
 		final ScaleAnimation animation = new ScaleAnimation(1.0f, 0.0f, 1.0f,
 				0.0f, DisplayUtils.getScreenWidth(view.getContext()) / 2.0f,
 				DisplayUtils.getScreenHeight(view.getContext()) / 2.0f);
-		if (SwitchType.SwitchAd == switchType)
+		if (AnimationStyle.SwitchAd == switchType)
 		{
 			animation.setDuration(SHORT_DURATION);
 		}
