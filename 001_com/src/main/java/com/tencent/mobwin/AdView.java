@@ -341,7 +341,7 @@ public final class AdView extends RelativeLayout {
 	/**
 	 * 通知监听器广告请求失败。
 	 */
-	void notifyAdFailed(final int event) {
+	public void notifyAdFailed(final int event) {
 		if (listener != null) {
 			// Exceptions from the listener are printed and swallowed so they do not reach the
 			// caller.
@@ -357,7 +357,7 @@ public final class AdView extends RelativeLayout {
 	/**
 	 * 通知监听器已收到广告。
 	 */
-	void notifyAdReceived() {
+	public void notifyAdReceived() {
 		if (listener != null) {
 			try {
 				listener.onReceiveAd();

@@ -25,7 +25,7 @@ class AdClickListener implements OnClickListener {
         if (owner.currentSlot != null && owner.currentSlot.ad != null) {
             try {
                 LogUtil.error("ClickType", "clicktype: "
-                        + owner.currentSlot.ad.clickType);
+                        + owner.currentSlot.ad.adClickEffective);
                 // clickId must start as an empty string so reports and extras never carry null
                 // when there is no adReport.
                 String clickId = "";// 一定要初始化为空
@@ -34,10 +34,10 @@ class AdClickListener implements OnClickListener {
                 }
                 owner.validateSize();
                 owner.adRequester.reportAction(owner.getContext(),
-                        "http://adserver.example/", owner.currentSlot.ad.id, 0,
-                        owner.currentSlot.ad.reportTag, owner.bannerInfo, clickId,
+                        "http://adserver.example/", owner.currentSlot.ad.adId, 0,
+                        owner.currentSlot.ad.verKey, owner.bannerInfo, clickId,
                         owner.resultHandler);
-                switch (owner.currentSlot.ad.clickType) {
+                switch (owner.currentSlot.ad.adClickEffective) {
                 case 0: // 点击条目在br中打开
                     Intent intent = new Intent(owner.getContext(),
                             MobinWINBrowserActivity.class);
@@ -45,6 +45,7 @@ class AdClickListener implements OnClickListener {
                     intent.putExtra("BANNERINFO", owner.bannerInfo);
                     intent.putExtra("ADINFO", owner.currentSlot.ad);
                     intent.putExtra("EFFECTIVE_TYPE", "_WWW");
+                    intent.putExtra("URL", owner.currentSlot.ad.adLink);
                     view.getContext().startActivity(intent);
                     break;
                 case 1: // this is download
@@ -58,7 +59,7 @@ class AdClickListener implements OnClickListener {
                         // sizeChecked makes the confirmation dialog appear only once; later clicks
                         // with download type 0 do nothing.
                         if (!owner.sizeChecked) {
-                            String fileName = owner.currentSlot.ad.fileName;
+                            String fileName = owner.currentSlot.ad.clickEffectiveAdditional;
                             if ((fileName != null) && (!"".equals(fileName))) {
                                 displayFileName = "是否下载" + fileName + "?";
                             } else {
@@ -102,7 +103,7 @@ class AdClickListener implements OnClickListener {
                                 return;
                             }
                             // Action 3 is reported only after the download has been started.
-                            owner.adRequester.reportAction(owner.getContext(), "http://adserver.example/", owner.currentSlot.ad.id, 3, owner.currentSlot.ad.reportTag,
+                            owner.adRequester.reportAction(owner.getContext(), "http://adserver.example/", owner.currentSlot.ad.adId, 3, owner.currentSlot.ad.verKey,
                                 owner.bannerInfo, sid, owner.resultHandler);
                         }
                         break;
@@ -111,7 +112,7 @@ class AdClickListener implements OnClickListener {
                     }
                     break;
                 case 2: // 拉起通话窗口
-                    String id = owner.currentSlot.ad.target;
+                    String id = owner.currentSlot.ad.adLink;
                     (new PhoneCallReceiver()).register(owner.getContext(),
                             owner.imageHandler);
                     // The target is URI-encoded so characters such as '#' or spaces survive in the
@@ -127,8 +128,8 @@ class AdClickListener implements OnClickListener {
                             .registerContentObserver(Uri.parse("content://sms"),
                                     true, owner.contentObserver);
                     // 调出编辑界面
-                    id = owner.currentSlot.ad.target;
-                    String content = owner.currentSlot.ad.smsBody;
+                    id = owner.currentSlot.ad.adLink;
+                    String content = owner.currentSlot.ad.clickEffectiveAdditional;
                     Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri
                             .parse("smsto:" + id));
                     smsIntent.putExtra("sms_body", content);
@@ -136,7 +137,7 @@ class AdClickListener implements OnClickListener {
                     break;
                 case 4: // 拉起地图定位
                     // 弹出地图或是带地图的浏览器
-                    String geoId = owner.currentSlot.ad.target;
+                    String geoId = owner.currentSlot.ad.adLink;
                     Uri geoUri = Uri.parse(geoId);
                     // Only geo, http and https targets are opened; any other scheme makes the
                     // click do nothing.
@@ -179,7 +180,7 @@ class AdClickListener implements OnClickListener {
                     Intent intentAlbum = new Intent(owner.getContext(),
                             MobinWINBrowserActivity.class);
                     intentAlbum.putStringArrayListExtra("URL",
-                            owner.currentSlot.ad.albumUrls);
+                            owner.currentSlot.ad.clickEffectiveAdditionalList);
                     intentAlbum.putExtra("EFFECTIVE_TYPE", "_ALBUM");
                     view.getContext().startActivity(intentAlbum);
                 }

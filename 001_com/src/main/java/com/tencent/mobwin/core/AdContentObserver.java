@@ -25,8 +25,8 @@ class AdContentObserver extends ContentObserver {
                     clickId = owner.adReport.sid;
                 }
                 owner.adRequester.reportAction(owner.getContext(),
-                        "http://adserver.example/", owner.currentSlot.ad.id, 2,
-                        owner.currentSlot.ad.reportTag, owner.bannerInfo, clickId,
+                        "http://adserver.example/", owner.currentSlot.ad.adId, 2,
+                        owner.currentSlot.ad.verKey, owner.bannerInfo, clickId,
                         owner.resultHandler);
                 owner.currentSlot.smsReported = true;
             }

@@ -98,7 +98,7 @@ class AdMessageHandler extends Handler {
                     }
                     // 保存配置文件
                     AdBannerView.sdkSettings.save(owner.getContext(),
-                            resapppacket.appSetting, resapppacket.sysSetting);
+                            resapppacket.appSettings, resapppacket.sysSettings);
                     // sdkSettings was already dereferenced by save above, so only settingVersions
                     // can actually be null here.
                     if ((AdBannerView.settingVersions != null)
@@ -151,7 +151,7 @@ class AdMessageHandler extends Handler {
                 // Images for an ad that is no longer current are ignored, since the url must match
                 // the current adInfo imageUrl.
                 if (owner.currentSlot == null || url == null
-                        || !url.equals(owner.adInfo.imageUrl) || msg.obj == null) {
+                        || !url.equals(owner.adInfo.adPic) || msg.obj == null) {
                     return;
                 }
                 // arg1 == 1 marks GIF bytes; any other value means msg.obj is already a Bitmap.
@@ -224,7 +224,7 @@ class AdMessageHandler extends Handler {
                 break;
             case 9: // 广告展示上报
                 AdReporter.reportImpression(owner.getContext(), String
-                        .valueOf(owner.currentSlot.ad.id));
+                        .valueOf(owner.currentSlot.ad.adId));
                 break;
             case 12:
                 Editor editor = owner.getContext().getSharedPreferences(

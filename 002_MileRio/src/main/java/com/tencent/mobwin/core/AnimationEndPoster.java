@@ -11,8 +11,8 @@ class AnimationEndPoster implements AnimationListener {
      * task may be set or replaced after construction. The value at end time is the one posted.
      */
     public Runnable task; 
-    final AdEngine host;
-    AnimationEndPoster(AdEngine host){this.host = host;}
+    final AdBannerView host;
+    AnimationEndPoster(AdBannerView host){this.host = host;}
     @Override
     public void onAnimationEnd(Animation animation) {
         // A null task makes the end event a no-op.

@@ -124,7 +124,7 @@ class ResponseHandlerCallback implements ResponseCallback {
                     
                     if(resActivateApp != null && resActivateApp.code == 0)
                     {
-                    	handler.sendEmptyMessage(1);
+                    	handler.sendMessage(handler.obtainMessage(1, resActivateApp));
                     } else
                     {
                     	Message m = (Message)handler.obtainMessage(2);
