@@ -214,7 +214,7 @@ public class MobinWINBrowserActivity extends Activity {
 		closeButton = new StateImageButton(this);
 		Bitmap normalBitmap = BitmapAssets.loadBitmap("close_album.png");
 		Bitmap pressBitmap = BitmapAssets.loadBitmap("close_album_pressed.png");
-		closeButton.setBitmaps(normalBitmap, pressBitmap, null);
+		closeButton.setStateBitmaps(normalBitmap, pressBitmap, null);
 		closeButton.setOnClickListener(closeListener);
 		closeButton.setPadding(DisplayUtils.dpToPx(10, this),
 				DisplayUtils.dpToPx(10, this), DisplayUtils.dpToPx(10, this),

@@ -329,13 +329,20 @@ public class AdBannerView extends RelativeLayout {
 
     /** A failed ad request: connection and server data codes stand, any other means no ads. */
     void responseAdPackageErrorHandler(int code) {
-        errorHandler(code == AdListener.ERROR_CONNECTION_FAILED
+        adView.notifyAdFailed(code == AdListener.ERROR_CONNECTION_FAILED
                 || code == AdListener.ERROR_SERVER_DATA_EXCEPTION ? code
                 : AdListener.ERROR_NO_AVAILABLE_ADS);
+        scheduleRefresh();
     }
 
-    /** The ad that failed gives way to the one shown; the listener hears the code. */
+    /**
+     * The new ad's picture failed: it gives way to the ad shown, and the listener hears the code.
+     * A failure while no picture is awaited is a resource's, not an ad's.
+     */
     void errorHandler(int code) {
+        if (currentSlot == shownSlot) {
+            return;
+        }
         currentSlot = shownSlot;
         adInfo = shownSlot == null ? null : shownSlot.ad;
         adView.notifyAdFailed(code);

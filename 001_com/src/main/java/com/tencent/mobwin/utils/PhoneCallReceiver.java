@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 
 /**
  * Listens, after a dial click, for the call that follows: when a call goes off hook the handler
- * hears it once, and the receiver stops listening.
+ * hears it once (a broadcast already queued is passed over), and the receiver stops listening.
  */
 public class PhoneCallReceiver extends BroadcastReceiver {
     private Context context;
@@ -24,10 +24,11 @@ public class PhoneCallReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context ctx, Intent intent) {
-        if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(intent
+        if (handler != null && TelephonyManager.EXTRA_STATE_OFFHOOK.equals(intent
                 .getStringExtra(TelephonyManager.EXTRA_STATE))) {
             context.unregisterReceiver(this);
             handler.sendEmptyMessage(0);
+            handler = null;
         }
     }
 }
