@@ -49,7 +49,7 @@ public class AdBannerViewTest extends BannerTestBase {
     }
 
     @Test
-    public void firstStartActivatesAndShowsAPictureAdThenTheRefreshBringsATextAd()
+    public void aFirstStartActivatesShowsAPictureThenATextAdAndASecondStartReportsTheLaunch()
             throws Exception {
         server.setAds(ad(1, server.addFile("one.png", png()), 0, "http://x/1"));
         AdBannerView banner = banner();
@@ -64,6 +64,12 @@ public class AdBannerViewTest extends BannerTestBase {
         await(() -> heard.size() == 2);
         assertEquals(2, banner.currentSlot.ad.adId);
         assertNotNull(banner.currentSlot.image);
+
+        banner();
+        await(() -> server.requests(ReqAppLaunch.class).size() == 1);
+        assertEquals(DeviceIdHelper.readGuid(activity), server.requests(ReqAppLaunch.class)
+                .get(0).userInfo.guid);
+        assertEquals(1, server.requests(ReqActivateApp.class).size());
     }
 
     @Test
