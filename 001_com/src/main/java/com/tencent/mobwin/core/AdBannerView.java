@@ -208,7 +208,7 @@ public class AdBannerView extends RelativeLayout {
         return debugEnabled;
     }
 
-    /** Stops the refresh of all banners. */
+    /** Stops the refresh of all banners, until a banner is made again. */
     public static void stop() {
         stopped = true;
     }
