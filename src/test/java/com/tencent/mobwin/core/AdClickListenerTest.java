@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.tencent.mobwin.MobinWINBrowserActivity;
@@ -108,8 +109,8 @@ public class AdClickListenerTest extends BannerTestBase {
         activity.sendBroadcast(call);
         activity.sendBroadcast(call);
         assertReported(2, ad, 1);
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(200);
-        await(() -> true);
         assertEquals(2, server.requests(ReqClickAD.class).size());
     }
 
@@ -125,8 +126,8 @@ public class AdClickListenerTest extends BannerTestBase {
         activity.getContentResolver().notifyChange(Uri.parse("content://sms/sent"), null);
         activity.getContentResolver().notifyChange(Uri.parse("content://sms/sent"), null);
         assertReported(2, ad, 2);
+        shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(200);
-        await(() -> true);
         assertEquals(2, server.requests(ReqClickAD.class).size());
     }
 
