@@ -19,14 +19,12 @@ import MileRio.cnst.FUNCTION_REPORT_AD_PLAY_INFO_SECURE;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
-import android.util.Base64;
 
-import com.qq.taf.jce.JceInputStream;
-import com.qq.taf.jce.JceOutputStream;
 import com.qq.taf.jce.JceStruct;
 import com.tencent.mobwin.core.AdBannerView;
 import com.tencent.mobwin.core.NetworkClient;
 import com.tencent.mobwin.core.net.RequestTask;
+import com.tencent.mobwin.core.settings.SettingManager;
 
 import java.util.ArrayList;
 
@@ -99,15 +97,11 @@ public class AdDataRequester {
      */
     public static void resend(Context context, ReqReportAdPlayInfo report) {
         SharedPreferences prefs = context.getSharedPreferences("milerio", Context.MODE_PRIVATE);
-        String saved = prefs.getString("REPORTADPLAYDATA", null);
         if (report != null) {
-            JceOutputStream os = new JceOutputStream();
-            report.writeTo(os);
-            prefs.edit().putString("REPORTADPLAYDATA", Base64.encodeToString(os.toByteArray(),
-                    Base64.DEFAULT)).commit();
-        } else if (saved != null) {
-            report = new ReqReportAdPlayInfo();
-            report.readFrom(new JceInputStream(Base64.decode(saved, Base64.DEFAULT)));
+            prefs.edit().putString("REPORTADPLAYDATA", SettingManager.encode(report)).commit();
+        } else {
+            report = (ReqReportAdPlayInfo) SettingManager.load(prefs.getString(
+                    "REPORTADPLAYDATA", null), new ReqReportAdPlayInfo());
         }
         if (report != null) {
             send(context, 3, "http://adserver.example/",

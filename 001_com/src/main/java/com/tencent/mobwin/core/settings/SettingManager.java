@@ -31,7 +31,8 @@ public class SettingManager {
         sysSettings = (SysSettings) load(prefs.getString("SYS_SETTINGS", null), new SysSettings());
     }
 
-    private static JceStruct load(String saved, JceStruct into) {
+    /** The struct saved by encode, read into the given one; null when nothing was saved. */
+    public static JceStruct load(String saved, JceStruct into) {
         if (saved == null) {
             return null;
         }
@@ -39,7 +40,8 @@ public class SettingManager {
         return into;
     }
 
-    private static String encode(JceStruct settings) {
+    /** The struct as preferences keep it: JCE bytes in Base64. */
+    public static String encode(JceStruct settings) {
         JceOutputStream os = new JceOutputStream();
         settings.writeTo(os);
         return Base64.encodeToString(os.toByteArray(), Base64.DEFAULT);
