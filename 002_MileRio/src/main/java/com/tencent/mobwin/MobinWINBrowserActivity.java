@@ -438,6 +438,10 @@ public class MobinWINBrowserActivity extends Activity {
 		// nulled so that nothing touches it afterwards.
 		super.onDestroy();
 		destroyWebView();
+		for (int i = 0; albumPages != null && i < albumPages.size(); i++) {
+			((WebView) albumPages.get(i)).stopLoading();
+			((WebView) albumPages.get(i)).destroy();
+		}
 		this.backButton = null;
 		this.forwardButton = null;
 		this.refreshButton = null;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import MileRio.ADInfo;
 import MileRio.ReqClickAD;
+import MileRio.ResGetAD;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -22,6 +23,8 @@ import com.tencent.mobwin.MobinWINBrowserActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +41,12 @@ public class AdClickListenerTest extends BannerTestBase {
         return banner;
     }
 
-    /** Waits for the n-th click report and checks that it names the ad and the action. */
+    /** Waits for n click reports, which may come in any order; one names the ad and action. */
     void assertReported(int n, ADInfo ad, int action) throws Exception {
         await(() -> server.requests(ReqClickAD.class).size() >= n);
-        ReqClickAD click = server.requests(ReqClickAD.class).get(n - 1);
-        assertEquals(ad.adId, click.clickInfo.adId);
-        assertEquals(ad.verKey, click.clickInfo.vriKey);
-        assertEquals(action, click.clickInfo.activated);
+        assertTrue(server.requests(ReqClickAD.class).stream().anyMatch(click ->
+                click.clickInfo.adId == ad.adId && ad.verKey.equals(click.clickInfo.vriKey)
+                        && click.clickInfo.activated == action));
     }
 
     Intent started() {
@@ -76,6 +78,21 @@ public class AdClickListenerTest extends BannerTestBase {
         File file = new File(activity.getDir("milerio_download", Context.MODE_PRIVATE),
                 "app.apk");
         assertArrayEquals(new byte[] { 7, 8, 9 }, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aDirectDownloadClickedWhileTheFirstPictureLoadsStillStarts() throws Exception {
+        AdBannerView banner = banner();
+        await(() -> heard.size() == 1);
+        ADInfo ad = ad(12, server.addFile("first.png", AdBannerViewTest.png()), 1,
+                server.addFile("early.apk", new byte[] { 4 }));
+        ad.downloadType = 1;
+        ResGetAD res = new ResGetAD();
+        res.ads = new ArrayList(Arrays.asList(ad));
+        banner.dealResponseAdPackage(res);
+        banner.performClick();
+        assertReported(2, ad, 3);
+        await(() -> !AdBannerView.paused);
     }
 
     @Test

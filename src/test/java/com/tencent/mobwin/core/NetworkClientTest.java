@@ -1,6 +1,7 @@
 package com.tencent.mobwin.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import MileRio.ADClickAccInfo;
 import MileRio.AppInfo;
@@ -9,6 +10,7 @@ import MileRio.BannerInfo;
 import MileRio.ReqGetAD;
 import MileRio.ResGetAD;
 import MileRio.SysSettings;
+import MileRio.cnst.FUNCTION_REPORT_AD_PLAY_INFO_SECURE;
 
 import android.content.Context;
 import android.os.Handler;
@@ -76,6 +78,20 @@ public class NetworkClientTest extends BannerTestBase {
         msg = requestAd();
         assertEquals(6, msg.what);
         assertEquals(AdListener.ERROR_CONNECTION_FAILED, msg.arg1);
+    }
+
+    @Test
+    public void aPlayReportThatCannotBeReadAnswersMessage12Once() throws Exception {
+        server.addFile(FUNCTION_REPORT_AD_PLAY_INFO_SECURE.functionName, new byte[] { 1, 2, 3 });
+        activity.getSharedPreferences("milerio", Context.MODE_PRIVATE).edit()
+                .putString("SERVER_URL", server.url() + "files/").commit();
+        requester.reportPlayInfo(activity, "http://adserver.example/", 0, 1, 0, 0, "", handler);
+        await(() -> !messages.isEmpty());
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, messages.size());
+        assertEquals(12, messages.get(0).what);
+        assertEquals(AdListener.ERROR_SERVER_DATA_EXCEPTION, messages.get(0).arg1);
     }
 
     @Test

@@ -90,9 +90,7 @@ class AdClickListener implements OnClickListener {
                         // all banners.
                         if (!AdBannerView.paused) {
                             AdBannerView.paused = true; // 不允许同时下载两个
-                            // adReport.sid is read here without a null check, unlike the sid
-                            // lookup that follows.
-                            DownloadStarter.start(owner.getContext(), owner.resultHandler, owner.adRequester, owner.adReport.sid, owner.bannerInfo, owner.currentSlot.ad);
+                            DownloadStarter.start(owner.getContext(), owner.resultHandler, owner.adRequester, clickId, owner.bannerInfo, owner.currentSlot.ad);
                             // 自建指标上报
 
                             String sid = "";
@@ -153,6 +151,9 @@ class AdClickListener implements OnClickListener {
                                 .getPackageManager()
                                 .getPackageInfo("com.google.android.apps.maps",
                                         0);
+                    } catch (Exception e) {
+                    }
+                    try {
                         googleBrowsePackageInfo = owner.getContext()
                                 .getPackageManager().getPackageInfo(
                                         "com.android.browser", 0);

@@ -34,8 +34,8 @@ class AdMessageHandler extends Handler {
     }
 
     /**
-     * Any exception is swallowed by the outer catch, so a failing case silently ends handling of
-     * that message; cases 7 and 8 etc. share this.
+     * Any exception is printed by the outer catch and ends handling of that message; cases 7 and
+     * 8 etc. share this.
      */
     public void handleMessage(Message msg) {
         try {
@@ -238,6 +238,7 @@ class AdMessageHandler extends Handler {
                 break;
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
 
 /**
- * Touch feedback only: dims and shakes on press, restores full alpha on release.
+ * Touch feedback only: dims and shakes on press, restores full alpha on release or cancel.
  */
 class AdTouchListener implements OnTouchListener {
     final AdBannerView owner;
@@ -31,7 +31,7 @@ class AdTouchListener implements OnTouchListener {
             as.addAnimation(AnimationFactory.shake(v, null));
             as.setFillAfter(true);
             v.startAnimation(as);
-        } else if (action == MotionEvent.ACTION_UP) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             AnimationSet as = new AnimationSet(true);
             AlphaAnimation aa = new AlphaAnimation(0.6f, 1.0f);
             aa.setDuration(100);
