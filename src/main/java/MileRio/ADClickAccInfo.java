@@ -1,16 +1,16 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * Ad id with its accumulated click count, written as tags 0 and 1. Both tags are required on read,
  * so a message lacking either is rejected by the reader.
  */
-public final class ADClickAccInfo extends f
+public final class ADClickAccInfo extends JceStruct
 {
 
     public String className()
@@ -64,7 +64,7 @@ public final class ADClickAccInfo extends f
         // The cast throws ClassCastException for any other type, and a null argument fails on the
         // field access.
         ADClickAccInfo adclickaccinfo = (ADClickAccInfo)obj;
-        return c.a(adId, adclickaccinfo.adId) && c.a(clickCount, adclickaccinfo.clickCount);
+        return JceUtil.equals(adId, adclickaccinfo.adId) && JceUtil.equals(clickCount, adclickaccinfo.clickCount);
     }
 
     @Override
@@ -83,28 +83,28 @@ public final class ADClickAccInfo extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
         // The tag numbers here must match the ones read below, or a round trip loses or shifts
         // fields.
-        out.a(adId, 0);
-        out.a(clickCount, 1);
+        out.write(adId, 0);
+        out.write(clickCount, 1);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
         // The current field value is passed as the default for the typed read.
-        setAdId(in.a(adId, 0, true));
-        setClickCount(in.a(clickCount, 1, true));
+        setAdId(in.read(adId, 0, true));
+        setClickCount(in.read(clickCount, 1, true));
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
-        displayer.a(adId, "ad_id");
-        displayer.a(clickCount, "click_count");
+        JceDisplayer displayer = new JceDisplayer(builder, level);
+        displayer.display(adId, "ad_id");
+        displayer.display(clickCount, "click_count");
     }
 
     public int adId;

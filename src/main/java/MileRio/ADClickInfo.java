@@ -1,16 +1,16 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * Click record for one ad. Tags 0 and 1 are required, while tag 2 (activated) is optional and
  * keeps its current value when absent.
  */
-public final class ADClickInfo extends f
+public final class ADClickInfo extends JceStruct
 {
 
     public String className()
@@ -76,7 +76,7 @@ public final class ADClickInfo extends f
     {
         // The strings are compared as Objects, unlike the int fields.
         ADClickInfo adclickinfo = (ADClickInfo)obj;
-        return c.a(adId, adclickinfo.adId) && c.a((Object)vriKey, (Object)adclickinfo.vriKey) && c.a(activated, adclickinfo.activated);
+        return JceUtil.equals(adId, adclickinfo.adId) && JceUtil.equals(vriKey, adclickinfo.vriKey) && JceUtil.equals(activated, adclickinfo.activated);
     }
 
     @Override
@@ -95,31 +95,31 @@ public final class ADClickInfo extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
-        out.a(adId, 0);
+        out.write(adId, 0);
         // Written unconditionally, so a null vriKey reaches the writer as is.
-        out.c(vriKey, 1);
-        out.a(activated, 2);
+        out.write(vriKey, 1);
+        out.write(activated, 2);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
-        setAdId(in.a(adId, 0, true));
-        setVriKey(in.a(1, true));
+        setAdId(in.read(adId, 0, true));
+        setVriKey(in.readString(1, true));
         // Optional tag: an older message without it leaves activated at the value it had before
         // the read.
-        setActivated(in.a(activated, 2, false));
+        setActivated(in.read(activated, 2, false));
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
-        displayer.a(adId, "ad_id");
-        displayer.a(vriKey, "vri_key");
-        displayer.a(activated, "activated");
+        JceDisplayer displayer = new JceDisplayer(builder, level);
+        displayer.display(adId, "ad_id");
+        displayer.display(vriKey, "vri_key");
+        displayer.display(activated, "activated");
     }
 
     public int adId;

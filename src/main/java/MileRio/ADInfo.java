@@ -1,10 +1,10 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Ad payload. Tags 0 to 5 are required on read and 6 to 8 are optional. On write, only tags 7 and
  * 8 are skipped when null, so adWords, adPic, adLink and verKey must be set before serializing.
  */
-public final class ADInfo extends f
+public final class ADInfo extends JceStruct
 {
 
     public String className()
@@ -165,7 +165,7 @@ public final class ADInfo extends f
     {
         ADInfo adinfo = (ADInfo)obj;
         // Every field, including both lists, takes part in the comparison.
-        return c.a(adId, adinfo.adId) && c.a(adType, adinfo.adType) && c.a((Object)adWords, (Object)adinfo.adWords) && c.a((Object)adPic, (Object)adinfo.adPic) && c.a((Object)adLink, (Object)adinfo.adLink) && c.a((Object)verKey, (Object)adinfo.verKey) && c.a(adClickEffective, adinfo.adClickEffective) && c.a((Object)clickEffectiveAdditional, (Object)adinfo.clickEffectiveAdditional) && c.a((Object)clickEffectiveAdditionalList, (Object)adinfo.clickEffectiveAdditionalList) && c.a(downloadType, adinfo.downloadType);
+        return JceUtil.equals(adId, adinfo.adId) && JceUtil.equals(adType, adinfo.adType) && JceUtil.equals(adWords, adinfo.adWords) && JceUtil.equals(adPic, adinfo.adPic) && JceUtil.equals(adLink, adinfo.adLink) && JceUtil.equals(verKey, adinfo.verKey) && JceUtil.equals(adClickEffective, adinfo.adClickEffective) && JceUtil.equals(clickEffectiveAdditional, adinfo.clickEffectiveAdditional) && JceUtil.equals(clickEffectiveAdditionalList, adinfo.clickEffectiveAdditionalList) && JceUtil.equals(downloadType, adinfo.downloadType);
     }
 
     /**
@@ -188,30 +188,30 @@ public final class ADInfo extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
-        out.a(adId, 0);
-        out.a(adType, 1);
+        out.write(adId, 0);
+        out.write(adType, 1);
         // Written without a null check, unlike tags 7 and 8.
-        out.a(adWords, 2);
-        out.c(adPic, 3);
-        out.c(adLink, 4);
-        out.c(verKey, 5);
-        out.a(adClickEffective, 6);
+        out.write(adWords, 2);
+        out.write(adPic, 3);
+        out.write(adLink, 4);
+        out.write(verKey, 5);
+        out.write(adClickEffective, 6);
         // Optional strings are left out of the stream when null, which matches the false flag on
         // read.
         if(clickEffectiveAdditional != null)
-            out.c(clickEffectiveAdditional, 7);
+            out.write(clickEffectiveAdditional, 7);
         if(clickEffectiveAdditionalList != null)
-            out.a(clickEffectiveAdditionalList, 8);
-        out.a(downloadType, 9);
+            out.write(clickEffectiveAdditionalList, 8);
+        out.write(downloadType, 9);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
-        setAdId(in.a(adId, 0, true));
-        setAdType(in.a(adType, 1, true));
+        setAdId(in.read(adId, 0, true));
+        setAdType(in.read(adType, 1, true));
         // a one-element string list tells the reader the element type
         if(cache_adWords == null)
         {
@@ -220,13 +220,13 @@ public final class ADInfo extends f
             cache_adWords = new ArrayList();
             cache_adWords.add("");
         }
-        setAdWords((ArrayList)in.a((Object)cache_adWords, 2, true));
-        setAdPic(in.a(3, true));
-        setAdLink(in.a(4, true));
-        setVerKey(in.a(5, true));
+        setAdWords((ArrayList)in.read(cache_adWords, 2, true));
+        setAdPic(in.readString(3, true));
+        setAdLink(in.readString(4, true));
+        setVerKey(in.readString(5, true));
         // Absent tag 6 keeps the current adClickEffective as the default.
-        setAdClickEffective(in.a(adClickEffective, 6, false));
-        setClickEffectiveAdditional(in.a(7, false));
+        setAdClickEffective(in.read(adClickEffective, 6, false));
+        setClickEffectiveAdditional(in.readString(7, false));
         if(cache_clickEffectiveAdditionalList == null)
         {
             cache_clickEffectiveAdditionalList = new ArrayList();
@@ -234,24 +234,24 @@ public final class ADInfo extends f
         }
         // The list prototype is built the same way as for tag 2. The result replaces the field, or
         // leaves it as the reader returns it when tag 8 is missing.
-        setClickEffectiveAdditionalList((ArrayList)in.a((Object)cache_clickEffectiveAdditionalList, 8, false));
-        downloadType = in.a(downloadType, 9, false);
+        setClickEffectiveAdditionalList((ArrayList)in.read(cache_clickEffectiveAdditionalList, 8, false));
+        downloadType = in.read(downloadType, 9, false);
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
-        displayer.a(adId, "ad_id");
-        displayer.a(adType, "ad_type");
-        displayer.a(adWords, "ad_words");
-        displayer.a(adPic, "ad_pic");
-        displayer.a(adLink, "ad_link");
-        displayer.a(verKey, "ver_key");
-        displayer.a(adClickEffective, "ad_click_effective");
-        displayer.a(clickEffectiveAdditional, "clickEffectiveAdditional");
-        displayer.a(clickEffectiveAdditionalList, "clickEffectiveAdditionalList");
-        displayer.a(downloadType, "download_type");
+        JceDisplayer displayer = new JceDisplayer(builder, level);
+        displayer.display(adId, "ad_id");
+        displayer.display(adType, "ad_type");
+        displayer.display(adWords, "ad_words");
+        displayer.display(adPic, "ad_pic");
+        displayer.display(adLink, "ad_link");
+        displayer.display(verKey, "ver_key");
+        displayer.display(adClickEffective, "ad_click_effective");
+        displayer.display(clickEffectiveAdditional, "clickEffectiveAdditional");
+        displayer.display(clickEffectiveAdditionalList, "clickEffectiveAdditionalList");
+        displayer.display(downloadType, "download_type");
     }
 
     /**

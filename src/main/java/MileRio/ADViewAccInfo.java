@@ -1,16 +1,16 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * Ad id with its accumulated view count. This mirrors ADClickAccInfo, and tags 0 and 1 are both
  * required.
  */
-public final class ADViewAccInfo extends f
+public final class ADViewAccInfo extends JceStruct
 {
 
     public String className()
@@ -62,7 +62,7 @@ public final class ADViewAccInfo extends f
     {
         // The cast throws ClassCastException on a foreign type.
         ADViewAccInfo adviewaccinfo = (ADViewAccInfo)obj;
-        return c.a(adId, adviewaccinfo.adId) && c.a(viewCount, adviewaccinfo.viewCount);
+        return JceUtil.equals(adId, adviewaccinfo.adId) && JceUtil.equals(viewCount, adviewaccinfo.viewCount);
     }
 
     @Override
@@ -81,27 +81,27 @@ public final class ADViewAccInfo extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
         // The tag order must stay in step with the read method.
-        out.a(adId, 0);
-        out.a(viewCount, 1);
+        out.write(adId, 0);
+        out.write(viewCount, 1);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
         // The current value serves as the default for the typed read.
-        setAdId(in.a(adId, 0, true));
-        setViewCount(in.a(viewCount, 1, true));
+        setAdId(in.read(adId, 0, true));
+        setViewCount(in.read(viewCount, 1, true));
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
-        displayer.a(adId, "ad_id");
-        displayer.a(viewCount, "view_count");
+        JceDisplayer displayer = new JceDisplayer(builder, level);
+        displayer.display(adId, "ad_id");
+        displayer.display(viewCount, "view_count");
     }
 
     public int adId;

@@ -1,16 +1,16 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * Colour overrides. Tags start at 1, not 0. Only useSdkDefault is required; the four strings are
  * optional on both read and write.
  */
-public final class AppColorsSetting extends f
+public final class AppColorsSetting extends JceStruct
 {
 
     public String className()
@@ -104,7 +104,7 @@ public final class AppColorsSetting extends f
     {
         // The cast assumes the argument has this type; anything else throws.
         AppColorsSetting appcolorssetting = (AppColorsSetting)obj;
-        return c.a(useSdkDefault, appcolorssetting.useSdkDefault) && c.a((Object)titleColor, (Object)appcolorssetting.titleColor) && c.a((Object)wordsColor, (Object)appcolorssetting.wordsColor) && c.a((Object)bannerBgColor, (Object)appcolorssetting.bannerBgColor) && c.a((Object)bannerBgOpacity, (Object)appcolorssetting.bannerBgOpacity);
+        return JceUtil.equals(useSdkDefault, appcolorssetting.useSdkDefault) && JceUtil.equals(titleColor, appcolorssetting.titleColor) && JceUtil.equals(wordsColor, appcolorssetting.wordsColor) && JceUtil.equals(bannerBgColor, appcolorssetting.bannerBgColor) && JceUtil.equals(bannerBgOpacity, appcolorssetting.bannerBgOpacity);
     }
 
     @Override
@@ -123,42 +123,42 @@ public final class AppColorsSetting extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
         // Tag 1 is always written, so readers can rely on it being present.
-        out.a(useSdkDefault, 1);
+        out.write(useSdkDefault, 1);
         // Null strings are left out, and on read an absent string arrives as whatever the reader
         // returns for a missing optional tag.
         if(titleColor != null)
-            out.c(titleColor, 2);
+            out.write(titleColor, 2);
         if(wordsColor != null)
-            out.c(wordsColor, 3);
+            out.write(wordsColor, 3);
         if(bannerBgColor != null)
-            out.c(bannerBgColor, 4);
+            out.write(bannerBgColor, 4);
         if(bannerBgOpacity != null)
-            out.c(bannerBgOpacity, 5);
+            out.write(bannerBgOpacity, 5);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
-        setUseSdkDefault(in.a(useSdkDefault, 1, true));
-        setTitleColor(in.a(2, false));
-        setWordsColor(in.a(3, false));
-        setBannerBgColor(in.a(4, false));
-        setBannerBgOpacity(in.a(5, false));
+        setUseSdkDefault(in.read(useSdkDefault, 1, true));
+        setTitleColor(in.readString(2, false));
+        setWordsColor(in.readString(3, false));
+        setBannerBgColor(in.readString(4, false));
+        setBannerBgOpacity(in.readString(5, false));
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
+        JceDisplayer displayer = new JceDisplayer(builder, level);
         // The display label differs from the field name; any output parser depends on this label.
-        displayer.a(useSdkDefault, "isUseSDKDefault");
-        displayer.a(titleColor, "titleColor");
-        displayer.a(wordsColor, "wordsColor");
-        displayer.a(bannerBgColor, "bannerBgColor");
-        displayer.a(bannerBgOpacity, "bannerBgOpacity");
+        displayer.display(useSdkDefault, "isUseSDKDefault");
+        displayer.display(titleColor, "titleColor");
+        displayer.display(wordsColor, "wordsColor");
+        displayer.display(bannerBgColor, "bannerBgColor");
+        displayer.display(bannerBgOpacity, "bannerBgOpacity");
     }
 
     public boolean useSdkDefault;

@@ -1,16 +1,16 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * App identity. Tags 0 to 7 are required, while 8 and 9 are optional and skipped on write when
  * null.
  */
-public final class AppInfo extends f
+public final class AppInfo extends JceStruct
 {
 
     public String className()
@@ -174,7 +174,7 @@ public final class AppInfo extends f
     {
         AppInfo appinfo = (AppInfo)obj;
         // All ten fields must match; appMode is compared as an int and the rest as Objects.
-        return c.a((Object)appId, (Object)appinfo.appId) && c.a((Object)appKey, (Object)appinfo.appKey) && c.a((Object)appName, (Object)appinfo.appName) && c.a((Object)appSignature, (Object)appinfo.appSignature) && c.a((Object)appVersion, (Object)appinfo.appVersion) && c.a((Object)auxKey, (Object)appinfo.auxKey) && c.a((Object)sdkVersion, (Object)appinfo.sdkVersion) && c.a(appMode, appinfo.appMode) && c.a((Object)appVersionCode, (Object)appinfo.appVersionCode) && c.a((Object)releaseChannel, (Object)appinfo.releaseChannel);
+        return JceUtil.equals(appId, appinfo.appId) && JceUtil.equals(appKey, appinfo.appKey) && JceUtil.equals(appName, appinfo.appName) && JceUtil.equals(appSignature, appinfo.appSignature) && JceUtil.equals(appVersion, appinfo.appVersion) && JceUtil.equals(auxKey, appinfo.auxKey) && JceUtil.equals(sdkVersion, appinfo.sdkVersion) && JceUtil.equals(appMode, appinfo.appMode) && JceUtil.equals(appVersionCode, appinfo.appVersionCode) && JceUtil.equals(releaseChannel, appinfo.releaseChannel);
     }
 
     @Override
@@ -193,58 +193,58 @@ public final class AppInfo extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
         // Tags 0 to 6 are written without null checks, so those strings must be set before
         // serializing.
-        out.c(appId, 0);
-        out.c(appKey, 1);
-        out.c(appName, 2);
-        out.c(appSignature, 3);
-        out.c(appVersion, 4);
-        out.c(auxKey, 5);
-        out.c(sdkVersion, 6);
-        out.a(appMode, 7);
+        out.write(appId, 0);
+        out.write(appKey, 1);
+        out.write(appName, 2);
+        out.write(appSignature, 3);
+        out.write(appVersion, 4);
+        out.write(auxKey, 5);
+        out.write(sdkVersion, 6);
+        out.write(appMode, 7);
         // Only the last two strings may be null on write.
         if(appVersionCode != null)
-            out.c(appVersionCode, 8);
+            out.write(appVersionCode, 8);
         if(releaseChannel != null)
-            out.c(releaseChannel, 9);
+            out.write(releaseChannel, 9);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
         // Each required read here fails when its tag is missing from the stream.
-        setAppId(in.a(0, true));
-        setAppKey(in.a(1, true));
-        setAppName(in.a(2, true));
-        setAppSignature(in.a(3, true));
-        setAppVersion(in.a(4, true));
-        setAuxKey(in.a(5, true));
-        setSdkVersion(in.a(6, true));
+        setAppId(in.readString(0, true));
+        setAppKey(in.readString(1, true));
+        setAppName(in.readString(2, true));
+        setAppSignature(in.readString(3, true));
+        setAppVersion(in.readString(4, true));
+        setAuxKey(in.readString(5, true));
+        setSdkVersion(in.readString(6, true));
         // appMode alone passes its current value as the default.
-        setAppMode(in.a(appMode, 7, true));
+        setAppMode(in.read(appMode, 7, true));
         // An absent optional tag yields the reader's missing-value result, not the current field
         // value.
-        setAppVersionCode(in.a(8, false));
-        setReleaseChannel(in.a(9, false));
+        setAppVersionCode(in.readString(8, false));
+        setReleaseChannel(in.readString(9, false));
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
-        displayer.a(appId, "app_id");
-        displayer.a(appKey, "app_key");
-        displayer.a(appName, "app_name");
-        displayer.a(appSignature, "app_signature");
-        displayer.a(appVersion, "app_version");
-        displayer.a(auxKey, "aux_key");
-        displayer.a(sdkVersion, "sdk_version");
-        displayer.a(appMode, "app_mode");
-        displayer.a(appVersionCode, "app_version_code");
-        displayer.a(releaseChannel, "release_channel");
+        JceDisplayer displayer = new JceDisplayer(builder, level);
+        displayer.display(appId, "app_id");
+        displayer.display(appKey, "app_key");
+        displayer.display(appName, "app_name");
+        displayer.display(appSignature, "app_signature");
+        displayer.display(appVersion, "app_version");
+        displayer.display(auxKey, "aux_key");
+        displayer.display(sdkVersion, "sdk_version");
+        displayer.display(appMode, "app_mode");
+        displayer.display(appVersionCode, "app_version_code");
+        displayer.display(releaseChannel, "release_channel");
     }
 
     /**

@@ -1,16 +1,16 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * Mode override. Tag 1 is required and tag 2 is optional, keeping the current appMode when
  * missing.
  */
-public final class AppModeSetting extends f
+public final class AppModeSetting extends JceStruct
 {
 
     public String className()
@@ -62,7 +62,7 @@ public final class AppModeSetting extends f
     {
         AppModeSetting appmodesetting = (AppModeSetting)obj;
         // Both fields are compared as primitives.
-        return c.a(useSdkDefault, appmodesetting.useSdkDefault) && c.a(appMode, appmodesetting.appMode);
+        return JceUtil.equals(useSdkDefault, appmodesetting.useSdkDefault) && JceUtil.equals(appMode, appmodesetting.appMode);
     }
 
     @Override
@@ -81,27 +81,27 @@ public final class AppModeSetting extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
         // Numbering starts at 1, as in the other setting structs.
-        out.a(useSdkDefault, 1);
-        out.a(appMode, 2);
+        out.write(useSdkDefault, 1);
+        out.write(appMode, 2);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
-        setUseSdkDefault(in.a(useSdkDefault, 1, true));
+        setUseSdkDefault(in.read(useSdkDefault, 1, true));
         // When tag 2 is absent, the existing appMode is kept.
-        setAppMode(in.a(appMode, 2, false));
+        setAppMode(in.read(appMode, 2, false));
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
-        displayer.a(useSdkDefault, "isUseSDKDefault");
-        displayer.a(appMode, "appMode");
+        JceDisplayer displayer = new JceDisplayer(builder, level);
+        displayer.display(useSdkDefault, "isUseSDKDefault");
+        displayer.display(appMode, "appMode");
     }
 
     /**

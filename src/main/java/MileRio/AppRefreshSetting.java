@@ -1,15 +1,15 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * Refresh override. Tag 1 (useSdkDefault) is required and tag 2 (refreshInterval) is optional.
  */
-public final class AppRefreshSetting extends f
+public final class AppRefreshSetting extends JceStruct
 {
 
     public String className()
@@ -64,7 +64,7 @@ public final class AppRefreshSetting extends f
     {
         AppRefreshSetting apprefreshsetting = (AppRefreshSetting)obj;
         // Both fields are compared as primitives.
-        return c.a(useSdkDefault, apprefreshsetting.useSdkDefault) && c.a(refreshInterval, apprefreshsetting.refreshInterval);
+        return JceUtil.equals(useSdkDefault, apprefreshsetting.useSdkDefault) && JceUtil.equals(refreshInterval, apprefreshsetting.refreshInterval);
     }
 
     @Override
@@ -83,27 +83,27 @@ public final class AppRefreshSetting extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
         // These tags must match the read order below.
-        out.a(useSdkDefault, 1);
-        out.a(refreshInterval, 2);
+        out.write(useSdkDefault, 1);
+        out.write(refreshInterval, 2);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
-        setUseSdkDefault(in.a(useSdkDefault, 1, true));
+        setUseSdkDefault(in.read(useSdkDefault, 1, true));
         // A missing tag 2 keeps the current refreshInterval rather than resetting it to 0.
-        setRefreshInterval(in.a(refreshInterval, 2, false));
+        setRefreshInterval(in.read(refreshInterval, 2, false));
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
-        displayer.a(useSdkDefault, "isUseSDKDefault");
-        displayer.a(refreshInterval, "refreshInterval");
+        JceDisplayer displayer = new JceDisplayer(builder, level);
+        displayer.display(useSdkDefault, "isUseSDKDefault");
+        displayer.display(refreshInterval, "refreshInterval");
     }
 
     public boolean useSdkDefault;

@@ -1,16 +1,16 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * Settings bundle. Only tag 1 is required; tags 2 and 3 are optional scalars, and tags 4 to 6 are
  * nested structs written only when non-null.
  */
-public final class AppSettings extends f
+public final class AppSettings extends JceStruct
 {
 
     public String className()
@@ -118,7 +118,7 @@ public final class AppSettings extends f
     {
         AppSettings appsettings = (AppSettings)obj;
         // The nested structs go through the non-cast overload of c.a.
-        return c.a(isModified, appsettings.isModified) && c.a(latestVersion, appsettings.latestVersion) && c.a(appPlayStatus, appsettings.appPlayStatus) && c.a(appRefreshSetting, appsettings.appRefreshSetting) && c.a(appModeSetting, appsettings.appModeSetting) && c.a(appColorsSetting, appsettings.appColorsSetting);
+        return JceUtil.equals(isModified, appsettings.isModified) && JceUtil.equals(latestVersion, appsettings.latestVersion) && JceUtil.equals(appPlayStatus, appsettings.appPlayStatus) && JceUtil.equals(appRefreshSetting, appsettings.appRefreshSetting) && JceUtil.equals(appModeSetting, appsettings.appModeSetting) && JceUtil.equals(appColorsSetting, appsettings.appColorsSetting);
     }
 
     /**
@@ -140,50 +140,50 @@ public final class AppSettings extends f
     }
 
     @Override
-    public void a(a out)
+    public void writeTo(JceOutputStream out)
     {
-        out.a(isModified, 1);
-        out.a(latestVersion, 2);
-        out.a(appPlayStatus, 3);
+        out.write(isModified, 1);
+        out.write(latestVersion, 2);
+        out.write(appPlayStatus, 3);
         // A null nested struct is left out entirely, so a reader may get back null for it.
         if(appRefreshSetting != null)
-            out.a(appRefreshSetting, 4);
+            out.write(appRefreshSetting, 4);
         if(appModeSetting != null)
-            out.a(appModeSetting, 5);
+            out.write(appModeSetting, 5);
         if(appColorsSetting != null)
-            out.a(appColorsSetting, 6);
+            out.write(appColorsSetting, 6);
     }
 
     @Override
-    public void a(i in)
+    public void readFrom(JceInputStream in)
     {
-        setModified(in.a(isModified, 1, true));
+        setModified(in.read(isModified, 1, true));
         // latestVersion is a long, and its current value is the default when tag 2 is absent.
-        setLatestVersion(in.a(latestVersion, 2, false));
-        setAppPlayStatus(in.a(appPlayStatus, 3, false));
+        setLatestVersion(in.read(latestVersion, 2, false));
+        setAppPlayStatus(in.read(appPlayStatus, 3, false));
         // shared prototype instances tell the reader which struct type to build
         if(cache_appRefreshSetting == null)
             cache_appRefreshSetting = new AppRefreshSetting();
         // The static prototypes are shared across threads and created lazily without locking.
-        setAppRefreshSetting((AppRefreshSetting)in.b(cache_appRefreshSetting, 4, false));
+        setAppRefreshSetting((AppRefreshSetting)in.read(cache_appRefreshSetting, 4, false));
         if(cache_appModeSetting == null)
             cache_appModeSetting = new AppModeSetting();
-        setAppModeSetting((AppModeSetting)in.b(cache_appModeSetting, 5, false));
+        setAppModeSetting((AppModeSetting)in.read(cache_appModeSetting, 5, false));
         if(cache_appColorsSetting == null)
             cache_appColorsSetting = new AppColorsSetting();
-        setAppColorsSetting((AppColorsSetting)in.b(cache_appColorsSetting, 6, false));
+        setAppColorsSetting((AppColorsSetting)in.read(cache_appColorsSetting, 6, false));
     }
 
     @Override
-    public void a(StringBuilder builder, int level)
+    public void display(StringBuilder builder, int level)
     {
-        e displayer = new e(builder, level);
-        displayer.a(isModified, "isModified");
-        displayer.a(latestVersion, "latestVersion");
-        displayer.a(appPlayStatus, "appPlayStatus");
-        displayer.a(appRefreshSetting, "appRefreshSetting");
-        displayer.a(appModeSetting, "appModeSetting");
-        displayer.a(appColorsSetting, "appColorsSetting");
+        JceDisplayer displayer = new JceDisplayer(builder, level);
+        displayer.display(isModified, "isModified");
+        displayer.display(latestVersion, "latestVersion");
+        displayer.display(appPlayStatus, "appPlayStatus");
+        displayer.display(appRefreshSetting, "appRefreshSetting");
+        displayer.display(appModeSetting, "appModeSetting");
+        displayer.display(appColorsSetting, "appColorsSetting");
     }
 
     /**

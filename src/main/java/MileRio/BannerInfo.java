@@ -4,7 +4,7 @@ package MileRio;
  * Serializable struct whose fields are written and read by numeric tag, 0 to 3, so the tag numbers
  * must match on both ends.
  */
-public final class BannerInfo extends com.qq.a.a.f {
+public final class BannerInfo extends com.qq.taf.jce.JceStruct {
 
 	public BannerInfo() {
 		// Runs each default through its setter so a setter override sees the initial values too.
@@ -25,10 +25,10 @@ public final class BannerInfo extends com.qq.a.a.f {
 		// Casts without a type check, so a non-BannerInfo argument throws ClassCastException
 		// rather than returning false.
 		BannerInfo t = (BannerInfo) o;
-		return (com.qq.a.a.c.a(this.width, t.width) && com.qq.a.a.c.a(
+		return (com.qq.taf.jce.JceUtil.equals(this.width, t.width) && com.qq.taf.jce.JceUtil.equals(
 				this.height, t.height)
-				&& com.qq.a.a.c.a((Object) this.positionName,
-						(Object) t.positionName) && com.qq.a.a.c.a(this.visiable, t.visiable));
+				&& com.qq.taf.jce.JceUtil.equals(this.positionName,
+						t.positionName) && com.qq.taf.jce.JceUtil.equals(this.visiable, t.visiable));
 	}
 
 	public Object clone() {
@@ -46,31 +46,31 @@ public final class BannerInfo extends com.qq.a.a.f {
 	 * Writes fields in tag order; positionName goes through c and visiable through b, unlike the
 	 * int fields.
 	 */
-	public void a(com.qq.a.a.a bo) {
-		bo.a(this.width, 0);
-		bo.a(this.height, 1);
-		bo.c(this.positionName, 2);
-		bo.b(this.visiable, 3);
+	public void writeTo(com.qq.taf.jce.JceOutputStream bo) {
+		bo.write(this.width, 0);
+		bo.write(this.height, 1);
+		bo.write(this.positionName, 2);
+		bo.write(this.visiable, 3);
 	}
 
-	public void a(com.qq.a.a.i bi) {
+	public void readFrom(com.qq.taf.jce.JceInputStream bi) {
 		// Every field is read as required; the current value is passed in as the type template for
 		// the read.
-		this.setWidth(bi.a(this.width, 0, true));
-		this.setHeight(bi.a(this.height, 1, true));
-		this.setPositionName(bi.a(2, true));
-		this.setVisiable(bi.a(
+		this.setWidth(bi.read(this.width, 0, true));
+		this.setHeight(bi.read(this.height, 1, true));
+		this.setPositionName(bi.readString(2, true));
+		this.setVisiable(bi.read(
 				this.visiable, 3, true));
 	}
 
-	public void a(StringBuilder sb, int level) {
-		com.qq.a.a.e _os = new com.qq.a.a.e(
+	public void display(StringBuilder sb, int level) {
+		com.qq.taf.jce.JceDisplayer _os = new com.qq.taf.jce.JceDisplayer(
 				sb, level);
-		_os.a(this.width, "width");
-		_os.a(this.height, "height");
-		_os.a(this.positionName,
+		_os.display(this.width, "width");
+		_os.display(this.height, "height");
+		_os.display(this.positionName,
 				"positionName");
-		_os.a(this.visiable, "visiable");
+		_os.display(this.visiable, "visiable");
 	}
 	
 	public int getWidth() {

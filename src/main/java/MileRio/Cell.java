@@ -3,7 +3,7 @@ package MileRio;
 /**
  * Struct of four tagged fields, 0 to 3, in the same order on write, read and display.
  */
-public final class Cell extends com.qq.a.a.f {
+public final class Cell extends com.qq.taf.jce.JceStruct {
 
 	public Cell() {
 		this.setMcc(this.mcc);
@@ -22,10 +22,10 @@ public final class Cell extends com.qq.a.a.f {
 	public boolean equals(Object o) {
 		// Unchecked cast: any other type throws ClassCastException.
 		Cell t = (Cell) o;
-		return (com.qq.a.a.c.a(this.mcc, t.mcc)
-				&& com.qq.a.a.c.a(this.mnc, t.mnc)
-				&& com.qq.a.a.c.a(this.lac, t.lac) && com.qq.a.a.c
-					.a(this.cellId, t.cellId));
+		return (com.qq.taf.jce.JceUtil.equals(this.mcc, t.mcc)
+				&& com.qq.taf.jce.JceUtil.equals(this.mnc, t.mnc)
+				&& com.qq.taf.jce.JceUtil.equals(this.lac, t.lac) && com.qq.taf.jce.JceUtil
+					.equals(this.cellId, t.cellId));
 	}
 
 	public Object clone() {
@@ -38,32 +38,32 @@ public final class Cell extends com.qq.a.a.f {
 		return o;
 	}
 
-	public void a(com.qq.a.a.a bo) {
-		bo.a(this.mcc, 0);
-		bo.a(this.mnc, 1);
-		bo.a(this.lac, 2);
-		bo.a(this.cellId, 3);
+	public void writeTo(com.qq.taf.jce.JceOutputStream bo) {
+		bo.write(this.mcc, 0);
+		bo.write(this.mnc, 1);
+		bo.write(this.lac, 2);
+		bo.write(this.cellId, 3);
 	}
 
-	public void a(com.qq.a.a.i bi) {
-		this.setMcc(bi.a(this.mcc,
+	public void readFrom(com.qq.taf.jce.JceInputStream bi) {
+		this.setMcc(bi.read(this.mcc,
 				0, true));
-		this.setMnc(bi.a(this.mnc,
+		this.setMnc(bi.read(this.mnc,
 				1, true));
 		this.setLac(bi
-				.a(this.lac, 2, true));
-		this.setCellId(bi.a(
+				.read(this.lac, 2, true));
+		this.setCellId(bi.read(
 				this.cellId, 3, true));
 	}
 
-	public void a(StringBuilder sb, int level) {
-		com.qq.a.a.e _os = new com.qq.a.a.e(
+	public void display(StringBuilder sb, int level) {
+		com.qq.taf.jce.JceDisplayer _os = new com.qq.taf.jce.JceDisplayer(
 				sb, level);
 		// Display labels differ from the field names, so output text does not match the getters.
-		_os.a(this.mcc, "shMcc");
-		_os.a(this.mnc, "shMnc");
-		_os.a(this.lac, "iLac");
-		_os.a(this.cellId, "iCellId");
+		_os.display(this.mcc, "shMcc");
+		_os.display(this.mnc, "shMnc");
+		_os.display(this.lac, "iLac");
+		_os.display(this.cellId, "iCellId");
 	}
 
 	public String getClassName() {

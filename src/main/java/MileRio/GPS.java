@@ -3,7 +3,7 @@ package MileRio;
 /**
  * Struct of four int fields under tags 0 to 3, all required on read.
  */
-public final class GPS extends com.qq.a.a.f {
+public final class GPS extends com.qq.taf.jce.JceStruct {
 
 	public GPS() {
 		this.setLatitude(this.latitude);
@@ -22,10 +22,10 @@ public final class GPS extends com.qq.a.a.f {
 	public boolean equals(Object o) {
 		// Unchecked cast: any other type throws ClassCastException.
 		GPS t = (GPS) o;
-		return (com.qq.a.a.c.a(this.latitude, t.latitude)
-				&& com.qq.a.a.c.a(this.longitude, t.longitude)
-				&& com.qq.a.a.c.a(this.altitude, t.altitude) &&
-				com.qq.a.a.c.a(this.type, t.type));
+		return (com.qq.taf.jce.JceUtil.equals(this.latitude, t.latitude)
+				&& com.qq.taf.jce.JceUtil.equals(this.longitude, t.longitude)
+				&& com.qq.taf.jce.JceUtil.equals(this.altitude, t.altitude) &&
+				com.qq.taf.jce.JceUtil.equals(this.type, t.type));
 	}
 
 	public Object clone() {
@@ -39,31 +39,31 @@ public final class GPS extends com.qq.a.a.f {
 		return o;
 	}
 
-	public void a(com.qq.a.a.a bo) {
-		bo.a(this.latitude, 0);
-		bo.a(this.longitude, 1);
-		bo.a(this.altitude, 2);
-		bo.a(this.type, 3);
+	public void writeTo(com.qq.taf.jce.JceOutputStream bo) {
+		bo.write(this.latitude, 0);
+		bo.write(this.longitude, 1);
+		bo.write(this.altitude, 2);
+		bo.write(this.type, 3);
 	}
 
-	public void a(com.qq.a.a.i bi) {
-		this.setLatitude(bi.a(this.latitude,
+	public void readFrom(com.qq.taf.jce.JceInputStream bi) {
+		this.setLatitude(bi.read(this.latitude,
 				0, true));
-		this.setLongitude(bi.a(this.longitude,
+		this.setLongitude(bi.read(this.longitude,
 				1, true));
-		this.setAltitude(bi.a(
+		this.setAltitude(bi.read(
 				this.altitude, 2, true));
 		// type is read as a plain int, so any value is kept, not only the GPSTYPE constants.
-		this.setType(bi.a(this.type, 3, true));
+		this.setType(bi.read(this.type, 3, true));
 	}
 
-	public void a(StringBuilder sb, int level) {
-		com.qq.a.a.e _os = new com.qq.a.a.e(
+	public void display(StringBuilder sb, int level) {
+		com.qq.taf.jce.JceDisplayer _os = new com.qq.taf.jce.JceDisplayer(
 				sb, level);
-		_os.a(this.latitude, "iLat");
-		_os.a(this.longitude, "iLon");
-		_os.a(this.altitude, "iAlt");
-		_os.a(this.type, "eType");
+		_os.display(this.latitude, "iLat");
+		_os.display(this.longitude, "iLon");
+		_os.display(this.altitude, "iAlt");
+		_os.display(this.type, "eType");
 	}
 
 	public String getClassName() {

@@ -4,7 +4,7 @@ package MileRio;
  * Request struct: user and app info are required at tags 0 and 1, location and sid are optional at
  * tags 2 and 3.
  */
-public final class ReqActivateApp extends com.qq.a.a.f{
+public final class ReqActivateApp extends com.qq.taf.jce.JceStruct{
 
 	public ReqActivateApp() {
 		this.setUserInfo(this.userInfo);
@@ -22,12 +22,12 @@ public final class ReqActivateApp extends com.qq.a.a.f{
 
 	public boolean equals(Object o) {
 		ReqActivateApp t = (ReqActivateApp) o;
-		return (com.qq.a.a.c.a(this.userInfo,
-				t.userInfo) && com.qq.a.a.c.a(this.appInfo,
-				t.appInfo) && com.qq.a.a.c.a(
+		return (com.qq.taf.jce.JceUtil.equals(this.userInfo,
+				t.userInfo) && com.qq.taf.jce.JceUtil.equals(this.appInfo,
+				t.appInfo) && com.qq.taf.jce.JceUtil.equals(
 				this.location, t.location)
-				&& com.qq.a.a.c.a((Object) this.sid,
-						(Object) t.sid));
+				&& com.qq.taf.jce.JceUtil.equals(this.sid,
+						t.sid));
 	}
 
 	public Object clone() {
@@ -41,17 +41,17 @@ public final class ReqActivateApp extends com.qq.a.a.f{
 		return o;
 	}
 
-	public void a(com.qq.a.a.a bo) {
+	public void writeTo(com.qq.taf.jce.JceOutputStream bo) {
 		// Written without a null check, so userInfo and appInfo must be set before encoding.
-		bo.a((com.qq.a.a.f) userInfo, 0);
-		bo.a((com.qq.a.a.f) appInfo, 1);
+		bo.write(userInfo, 0);
+		bo.write(appInfo, 1);
 		// Optional fields are skipped when null, which matches the false required flag on read.
 		if (location != null) {
-			bo.a((com.qq.a.a.f) location, 2);
+			bo.write(location, 2);
 		}
 		
 		if(sid != null) {
-			bo.c(sid, 3);			
+			bo.write(sid, 3);			
 		}
 	}
 
@@ -60,34 +60,34 @@ public final class ReqActivateApp extends com.qq.a.a.f{
 	static AppInfo cache_appInfo;
 	static UserLocation cache_loc;
 
-	public void a(com.qq.a.a.i bi) {
+	public void readFrom(com.qq.taf.jce.JceInputStream bi) {
 		// The prototype is created lazily on first decode and shared by all instances through a
 		// static field; the check-then-set is not synchronized.
 		if (cache_userInfo == null) {
 			cache_userInfo = new UserInfo();
 		}
-		this.setUserInfo((UserInfo) bi.b((com.qq.a.a.f) cache_userInfo, 0, true));
+		this.setUserInfo((UserInfo) bi.read(cache_userInfo, 0, true));
 		if (cache_appInfo == null) {
 			cache_appInfo = new AppInfo();
 		}
-		this.setAppInfo((AppInfo) bi.b((com.qq.a.a.f) cache_appInfo,
+		this.setAppInfo((AppInfo) bi.read(cache_appInfo,
 				1, true));
 		if (cache_loc == null) {
 			cache_loc = new UserLocation();
 		}
 		// Location is optional, so an absent tag does not fail the read.
-		this.setLocation((UserLocation) bi.b((com.qq.a.a.f) cache_loc, 2, false));
-		this.setSid(bi.a(3, false));
+		this.setLocation((UserLocation) bi.read(cache_loc, 2, false));
+		this.setSid(bi.readString(3, false));
 	}
 
-	public void a(StringBuilder sb, int level) {
-		com.qq.a.a.e _os = new com.qq.a.a.e(
+	public void display(StringBuilder sb, int level) {
+		com.qq.taf.jce.JceDisplayer _os = new com.qq.taf.jce.JceDisplayer(
 				sb, level);
-		_os.a((com.qq.a.a.f) this.userInfo,
+		_os.display(this.userInfo,
 				"user_info");
-		_os.a((com.qq.a.a.f) this.appInfo, "app_info");
-		_os.a((com.qq.a.a.f) this.location, "loc");
-		_os.a(this.sid, "sid");
+		_os.display(this.appInfo, "app_info");
+		_os.display(this.location, "loc");
+		_os.display(this.sid, "sid");
 	}
 
 	public String getClassName() {

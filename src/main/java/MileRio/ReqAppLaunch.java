@@ -4,7 +4,7 @@ package MileRio;
  * Request struct: tags 0 and 1 are required, and tags 2 (settingVersions) and 3 (sid) are optional
  * and omitted when null.
  */
-public final class ReqAppLaunch extends com.qq.a.a.f {
+public final class ReqAppLaunch extends com.qq.taf.jce.JceStruct {
 
 	public ReqAppLaunch() {
 		this.setUserInfo(this.userInfo);
@@ -23,12 +23,12 @@ public final class ReqAppLaunch extends com.qq.a.a.f {
 
 	public boolean equals(Object o) {
 		ReqAppLaunch t = (ReqAppLaunch) o;
-		return (com.qq.a.a.c.a(this.userInfo,
-				t.userInfo) && com.qq.a.a.c.a(this.appInfo,
-				t.appInfo) && com.qq.a.a.c.a(
+		return (com.qq.taf.jce.JceUtil.equals(this.userInfo,
+				t.userInfo) && com.qq.taf.jce.JceUtil.equals(this.appInfo,
+				t.appInfo) && com.qq.taf.jce.JceUtil.equals(
 				this.settingVersions, t.settingVersions)
-				&& com.qq.a.a.c.a((Object) this.sid,
-						(Object) t.sid));
+				&& com.qq.taf.jce.JceUtil.equals(this.sid,
+						t.sid));
 	}
 
 	public Object clone() {
@@ -42,15 +42,15 @@ public final class ReqAppLaunch extends com.qq.a.a.f {
 		return o;
 	}
 
-	public void a(com.qq.a.a.a bo) {
+	public void writeTo(com.qq.taf.jce.JceOutputStream bo) {
 		// userInfo and appInfo have no null guard, so both must be set before encoding.
-		bo.a((com.qq.a.a.f) this.userInfo, 0);
-		bo.a((com.qq.a.a.f) this.appInfo, 1);
+		bo.write(this.userInfo, 0);
+		bo.write(this.appInfo, 1);
 		if (this.settingVersions != null) {
-			bo.a((com.qq.a.a.f) this.settingVersions, 2);
+			bo.write(this.settingVersions, 2);
 		}
 		if (this.sid != null) {
-			bo.c(this.sid, 3);
+			bo.write(this.sid, 3);
 		}
 	}
 
@@ -59,42 +59,42 @@ public final class ReqAppLaunch extends com.qq.a.a.f {
 	static AppInfo cache_appInfo;
 	static SettingVersions cache_settingVersions;
 
-	public void a(com.qq.a.a.i bi) {
+	public void readFrom(com.qq.taf.jce.JceInputStream bi) {
 		// The static prototype only acts as a type template for the nested read, so one instance
 		// is shared by all decodes.
 		if (ReqAppLaunch.cache_userInfo == null) {
 			ReqAppLaunch.cache_userInfo = new UserInfo();
 		}
-		this.setUserInfo((UserInfo) bi.b(
-				(com.qq.a.a.f) ReqAppLaunch.cache_userInfo, 0,
+		this.setUserInfo((UserInfo) bi.read(
+				ReqAppLaunch.cache_userInfo, 0,
 				true));
 		if (ReqAppLaunch.cache_appInfo == null) {
 			ReqAppLaunch.cache_appInfo = new AppInfo();
 		}
 		this.setAppInfo((AppInfo) bi
-				.b((com.qq.a.a.f) ReqAppLaunch.cache_appInfo, 1,
+				.read(ReqAppLaunch.cache_appInfo, 1,
 						true));
 		if (ReqAppLaunch.cache_settingVersions == null) {
 			ReqAppLaunch.cache_settingVersions = new SettingVersions();
 		}
 		// Optional on read, which matches the null check on write; a missing tag leaves no
 		// failure.
-		this.setSettingVersions((SettingVersions) bi.b(
-				(com.qq.a.a.f) ReqAppLaunch.cache_settingVersions,
+		this.setSettingVersions((SettingVersions) bi.read(
+				ReqAppLaunch.cache_settingVersions,
 				2, false));
-		this.setSid(bi.a(3, false));
+		this.setSid(bi.readString(3, false));
 	}
 
-	public void a(StringBuilder sb, int level) {
-		com.qq.a.a.e _os = new com.qq.a.a.e(
+	public void display(StringBuilder sb, int level) {
+		com.qq.taf.jce.JceDisplayer _os = new com.qq.taf.jce.JceDisplayer(
 				sb, level);
-		_os.a((com.qq.a.a.f) this.userInfo,
+		_os.display(this.userInfo,
 				"user_info");
-		_os.a((com.qq.a.a.f) this.appInfo, "app_info");
+		_os.display(this.appInfo, "app_info");
 		// The label spelling "settingVerions" appears only in display output.
-		_os.a((com.qq.a.a.f) this.settingVersions,
+		_os.display(this.settingVersions,
 				"settingVerions");
-		_os.a(this.sid, "sid");
+		_os.display(this.sid, "sid");
 	}
 
 	public String getClassName() {

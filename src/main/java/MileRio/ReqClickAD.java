@@ -4,7 +4,7 @@ package MileRio;
  * Request struct: tags 0 to 2 are required, and tags 3 (location), 4 (bannerInfo) and 5 (sid) are
  * optional.
  */
-public final class ReqClickAD extends com.qq.a.a.f {
+public final class ReqClickAD extends com.qq.taf.jce.JceStruct {
 
 	public ReqClickAD() {
 		this.setUserInfo(this.userInfo);
@@ -29,13 +29,13 @@ public final class ReqClickAD extends com.qq.a.a.f {
 		// Unchecked cast: comparing with another type throws ClassCastException instead of
 		// returning false.
 		ReqClickAD t = (ReqClickAD) o;
-		return (com.qq.a.a.c.a(this.userInfo,
-				t.userInfo) && com.qq.a.a.c.a(this.appInfo,
-				t.appInfo) && com.qq.a.a.c.a(this.clickInfo, t.clickInfo)&& com.qq.a.a.c.a(
+		return (com.qq.taf.jce.JceUtil.equals(this.userInfo,
+				t.userInfo) && com.qq.taf.jce.JceUtil.equals(this.appInfo,
+				t.appInfo) && com.qq.taf.jce.JceUtil.equals(this.clickInfo, t.clickInfo)&& com.qq.taf.jce.JceUtil.equals(
 				this.location, t.location)
-				&& com.qq.a.a.c.a(this.bannerInfo, t.bannerInfo)
-				&& com.qq.a.a.c.a((Object) this.sid,
-						(Object) t.sid));
+				&& com.qq.taf.jce.JceUtil.equals(this.bannerInfo, t.bannerInfo)
+				&& com.qq.taf.jce.JceUtil.equals(this.sid,
+						t.sid));
 	}
 
 	public Object clone() {
@@ -49,25 +49,25 @@ public final class ReqClickAD extends com.qq.a.a.f {
 		return o;
 	}
 
-	public void a(com.qq.a.a.a bo) {
+	public void writeTo(com.qq.taf.jce.JceOutputStream bo) {
 		// The first three nested structs are written without null checks, so userInfo, appInfo and
 		// clickInfo must be non-null before encoding.
-		bo.a((com.qq.a.a.f) this.userInfo, 0);
-		bo.a((com.qq.a.a.f) this.appInfo, 1);
-		bo.a((com.qq.a.a.f) this.clickInfo, 2);
+		bo.write(this.userInfo, 0);
+		bo.write(this.appInfo, 1);
+		bo.write(this.clickInfo, 2);
 
 		// Each null optional field is left out of the output; the read side marks tags 3 to 5 as
 		// not required.
 		if (this.location != null) {
-			bo.a((com.qq.a.a.f) this.location, 3);
+			bo.write(this.location, 3);
 		}
 		
 		if(this.bannerInfo != null){
-			bo.a((com.qq.a.a.f) this.bannerInfo, 4);
+			bo.write(this.bannerInfo, 4);
 		}
 		
 		if (this.sid != null) {
-			bo.c(this.sid, 5);
+			bo.write(this.sid, 5);
 		}
 	}
 
@@ -78,50 +78,50 @@ public final class ReqClickAD extends com.qq.a.a.f {
 	static UserLocation cache_loc;
 	static BannerInfo cache_bannerInfo;	
 
-	public void a(com.qq.a.a.i bi) {
+	public void readFrom(com.qq.taf.jce.JceInputStream bi) {
 		// Each lazily built static prototype only tells the reader which struct type to decode at
 		// that tag.
 		if (ReqClickAD.cache_userInfo == null) {
 			ReqClickAD.cache_userInfo = new UserInfo();
 		}
-		this.setUserInfo((UserInfo) bi.b(
-				(com.qq.a.a.f) ReqClickAD.cache_userInfo, 0,
+		this.setUserInfo((UserInfo) bi.read(
+				ReqClickAD.cache_userInfo, 0,
 				true));
 		if (ReqClickAD.cache_appInfo == null) {
 			ReqClickAD.cache_appInfo = new AppInfo();
 		}
 		this.setAppInfo((AppInfo) bi
-				.b((com.qq.a.a.f) ReqClickAD.cache_appInfo, 1,
+				.read(ReqClickAD.cache_appInfo, 1,
 						true));
 		if (ReqClickAD.cache_clickInfo == null) {
 			ReqClickAD.cache_clickInfo = new ADClickInfo();
 		}
 		this.setClickInfo((ADClickInfo) bi
-				.b((com.qq.a.a.f) ReqClickAD.cache_clickInfo, 2,
+				.read(ReqClickAD.cache_clickInfo, 2,
 						true));
 		if (ReqClickAD.cache_loc == null) {
 			ReqClickAD.cache_loc = new UserLocation();
 		}
-		this.setLocation((UserLocation) bi.b(
-				(com.qq.a.a.f) ReqClickAD.cache_loc, 3, false));
+		this.setLocation((UserLocation) bi.read(
+				ReqClickAD.cache_loc, 3, false));
 		if(ReqClickAD.cache_bannerInfo == null){
 			ReqClickAD.cache_bannerInfo = new BannerInfo();
 		}
 		// bannerInfo is optional; when the tag is absent the read does not fail.
-		this.setBannerInfo((BannerInfo)bi.b((com.qq.a.a.f)ReqClickAD.cache_bannerInfo, 4, false));
-		this.setSid(bi.a(5, false));
+		this.setBannerInfo((BannerInfo)bi.read(ReqClickAD.cache_bannerInfo, 4, false));
+		this.setSid(bi.readString(5, false));
 	}
 
-	public void a(StringBuilder sb, int level) {
-		com.qq.a.a.e _os = new com.qq.a.a.e(
+	public void display(StringBuilder sb, int level) {
+		com.qq.taf.jce.JceDisplayer _os = new com.qq.taf.jce.JceDisplayer(
 				sb, level);
-		_os.a((com.qq.a.a.f) this.userInfo,
+		_os.display(this.userInfo,
 				"user_info");
-		_os.a((com.qq.a.a.f) this.appInfo, "app_info");
-		_os.a((com.qq.a.a.f) this.clickInfo, "click_info");
-		_os.a((com.qq.a.a.f) this.location, "loc");
-		_os.a((com.qq.a.a.f) this.bannerInfo, "bannerInfo");
-		_os.a(this.sid, "sid");
+		_os.display(this.appInfo, "app_info");
+		_os.display(this.clickInfo, "click_info");
+		_os.display(this.location, "loc");
+		_os.display(this.bannerInfo, "bannerInfo");
+		_os.display(this.sid, "sid");
 	}
 
 	public String getClassName() {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Request struct with ten tags: 0 to 5 are required, and 6 to 9 are optional and skipped when
  * null.
  */
-public final class ReqGetAD extends com.qq.a.a.f {
+public final class ReqGetAD extends com.qq.taf.jce.JceStruct {
 
 	public ReqGetAD() {
 		this.setUserInfo(this.userInfo);
@@ -39,18 +39,18 @@ public final class ReqGetAD extends com.qq.a.a.f {
 
 	public boolean equals(Object o) {
 		ReqGetAD t = (ReqGetAD) o;
-		return (com.qq.a.a.c.a(this.userInfo,
-				t.userInfo) && com.qq.a.a.c.a(this.appInfo,
-				t.appInfo) && com.qq.a.a.c.a(this.adType, t.adType)
-				&& com.qq.a.a.c.a(this.adAmount, t.adAmount)
-				&& com.qq.a.a.c.a((Object) this.viewCountList,
-						(Object) t.viewCountList)
-				&& com.qq.a.a.c.a((Object) this.clickCountList,
-						(Object) t.clickCountList)
-				&& com.qq.a.a.c.a(this.location, t.location)
-				&& com.qq.a.a.c.a(this.settingVersions,
+		return (com.qq.taf.jce.JceUtil.equals(this.userInfo,
+				t.userInfo) && com.qq.taf.jce.JceUtil.equals(this.appInfo,
+				t.appInfo) && com.qq.taf.jce.JceUtil.equals(this.adType, t.adType)
+				&& com.qq.taf.jce.JceUtil.equals(this.adAmount, t.adAmount)
+				&& com.qq.taf.jce.JceUtil.equals(this.viewCountList,
+						t.viewCountList)
+				&& com.qq.taf.jce.JceUtil.equals(this.clickCountList,
+						t.clickCountList)
+				&& com.qq.taf.jce.JceUtil.equals(this.location, t.location)
+				&& com.qq.taf.jce.JceUtil.equals(this.settingVersions,
 						t.settingVersions)
-				&& com.qq.a.a.c.a(this.bannerInfo, t.bannerInfo) && com.qq.a.a.c.a((Object) this.sid, (Object) t.sid));
+				&& com.qq.taf.jce.JceUtil.equals(this.bannerInfo, t.bannerInfo) && com.qq.taf.jce.JceUtil.equals(this.sid, t.sid));
 	}
 
 	public Object clone() {
@@ -63,29 +63,29 @@ public final class ReqGetAD extends com.qq.a.a.f {
 		return o;
 	}
 
-	public void a(com.qq.a.a.a bo) {
-		bo.a((com.qq.a.a.f) this.userInfo, 0);
-		bo.a((com.qq.a.a.f) this.appInfo, 1);
-		bo.a(this.adType, 2);
-		bo.a(this.adAmount, 3);
+	public void writeTo(com.qq.taf.jce.JceOutputStream bo) {
+		bo.write(this.userInfo, 0);
+		bo.write(this.appInfo, 1);
+		bo.write(this.adType, 2);
+		bo.write(this.adAmount, 3);
 		// The two lists have no null guard, yet they default to null, so both must be set before
 		// encoding.
-		bo.a(this.viewCountList, 4);
-		bo.a(this.clickCountList, 5);
+		bo.write(this.viewCountList, 4);
+		bo.write(this.clickCountList, 5);
 		
 		// Optional trailing fields are written only when non-null, matching the false required
 		// flag on read.
 		if (this.location != null) {
-			bo.a((com.qq.a.a.f) this.location, 6);
+			bo.write(this.location, 6);
 		}
 		if (this.settingVersions != null) {
-			bo.a((com.qq.a.a.f) this.settingVersions, 7);
+			bo.write(this.settingVersions, 7);
 		}
 		if (this.bannerInfo != null) {
-			bo.a((com.qq.a.a.f) this.bannerInfo, 8);
+			bo.write(this.bannerInfo, 8);
 		}
 		if (this.sid != null) {
-			bo.c(this.sid, 9);
+			bo.write(this.sid, 9);
 		}
 	}
 
@@ -102,22 +102,22 @@ public final class ReqGetAD extends com.qq.a.a.f {
 	static SettingVersions cache_settingVersions;
 	static BannerInfo cache_bannerInfo;
 
-	public void a(com.qq.a.a.i bi) {
+	public void readFrom(com.qq.taf.jce.JceInputStream bi) {
 		if (ReqGetAD.cache_userInfo == null) {
 			ReqGetAD.cache_userInfo = new UserInfo();
 		}
-		this.setUserInfo((UserInfo) bi.b(
-				(com.qq.a.a.f) ReqGetAD.cache_userInfo, 0,
+		this.setUserInfo((UserInfo) bi.read(
+				ReqGetAD.cache_userInfo, 0,
 				true));
 		if (ReqGetAD.cache_appInfo == null) {
 			ReqGetAD.cache_appInfo = new AppInfo();
 		}
-		this.setAppInfo((AppInfo) bi.b(
-				(com.qq.a.a.f) ReqGetAD.cache_appInfo, 1,
+		this.setAppInfo((AppInfo) bi.read(
+				ReqGetAD.cache_appInfo, 1,
 				true));
 		// The current int values act as type templates; both fields are required.
-		this.setAdType(bi.a(this.adType, 2, true));
-		this.setAdAmount(bi.a(this.adAmount, 3, true));
+		this.setAdType(bi.read(this.adType, 2, true));
+		this.setAdAmount(bi.read(this.adAmount, 3, true));
 		// The list prototype carries one ADViewAccInfo element so the reader knows the element
 		// type. An empty list would give it no element type to decode.
 		if (ReqGetAD.cache_viewCountList == null) {
@@ -126,7 +126,7 @@ public final class ReqGetAD extends com.qq.a.a.f {
 			ReqGetAD.cache_viewCountList.add(tmpViewAccInfo);
 		}
 		this.setViewCountList((ArrayList) bi
-				.a((Object) ReqGetAD.cache_viewCountList, 4, true));
+				.read(ReqGetAD.cache_viewCountList, 4, true));
 		// Same single-element prototype for the click list, with ADClickAccInfo as the element
 		// type.
 		if (ReqGetAD.cache_clickCountList == null) {
@@ -135,45 +135,45 @@ public final class ReqGetAD extends com.qq.a.a.f {
 			ReqGetAD.cache_clickCountList.add(tmpClickAccInfo);
 		}
 		this.setClickCountList((ArrayList) bi
-				.a((Object) ReqGetAD.cache_clickCountList, 5, true));
+				.read(ReqGetAD.cache_clickCountList, 5, true));
 		if (ReqGetAD.cache_loc == null) {
 			ReqGetAD.cache_loc = new UserLocation();
 		}
-		this.setLocation((UserLocation) bi.b(
-				(com.qq.a.a.f) ReqGetAD.cache_loc, 6, false));
+		this.setLocation((UserLocation) bi.read(
+				ReqGetAD.cache_loc, 6, false));
 		if (ReqGetAD.cache_settingVersions == null) {
 			ReqGetAD.cache_settingVersions = new SettingVersions();
 		}
-		this.setSettingVersions((SettingVersions) bi.b(
-				(com.qq.a.a.f) ReqGetAD.cache_settingVersions, 7,
+		this.setSettingVersions((SettingVersions) bi.read(
+				ReqGetAD.cache_settingVersions, 7,
 				false));
 		if(ReqGetAD.cache_bannerInfo == null){
 			ReqGetAD.cache_bannerInfo = new BannerInfo();
 		}
-		this.setBannerInfo((BannerInfo)bi.b((com.qq.a.a.f)ReqGetAD.cache_bannerInfo, 8, false));
+		this.setBannerInfo((BannerInfo)bi.read(ReqGetAD.cache_bannerInfo, 8, false));
 		
 		// sid is optional and is the last tag.
-		this.setSid(bi.a(9, false));
+		this.setSid(bi.readString(9, false));
 	}
 
-	public void a(StringBuilder sb, int level) {
-		com.qq.a.a.e _os = new com.qq.a.a.e(
+	public void display(StringBuilder sb, int level) {
+		com.qq.taf.jce.JceDisplayer _os = new com.qq.taf.jce.JceDisplayer(
 				sb, level);
-		_os.a((com.qq.a.a.f) this.userInfo,
+		_os.display(this.userInfo,
 				"user_info");
-		_os.a((com.qq.a.a.f) this.appInfo, "app_info");
-		_os.a(this.adType, "ad_type");
-		_os.a(this.adAmount, "ad_amount");
-		_os.a(this.viewCountList,
+		_os.display(this.appInfo, "app_info");
+		_os.display(this.adType, "ad_type");
+		_os.display(this.adAmount, "ad_amount");
+		_os.display(this.viewCountList,
 				"view_count_list");
-		_os.a(this.clickCountList,
+		_os.display(this.clickCountList,
 				"click_count_list");
-		_os.a((com.qq.a.a.f) this.location, "loc");
+		_os.display(this.location, "loc");
 		// The label is spelled "settingVerions" in output, the same as in ReqAppLaunch.
-		_os.a((com.qq.a.a.f) this.settingVersions,
+		_os.display(this.settingVersions,
 				"settingVerions");
-		_os.a((com.qq.a.a.f) this.bannerInfo, "bannerInfo");
-		_os.a(this.sid, "sid");
+		_os.display(this.bannerInfo, "bannerInfo");
+		_os.display(this.sid, "sid");
 	}
 
 	public String getClassName() {

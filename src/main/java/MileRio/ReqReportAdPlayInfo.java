@@ -1,16 +1,16 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 请求协议：
  * 上报广告播放信息
  */
-public final class ReqReportAdPlayInfo extends f {
+public final class ReqReportAdPlayInfo extends JceStruct {
 
     /** 用户信息 */
     public UserInfo userInfo = null;
@@ -181,17 +181,17 @@ public final class ReqReportAdPlayInfo extends f {
     public boolean equals(Object o) {
         ReqReportAdPlayInfo t = (ReqReportAdPlayInfo) o;
         return (
-                c.a(userInfo, t.userInfo) &&
-                        c.a(appInfo, t.appInfo) &&
-                        c.a(preAdId, t.preAdId) &&
-                        c.a(curAdId, t.curAdId) &&
-                        c.a(playingSeconds, t.playingSeconds) &&
-                        c.a(loc, t.loc) &&
-                        c.a(costMillSeconds, t.costMillSeconds) &&
-                        c.a(adPlayResultCode, t.adPlayResultCode) &&
-                        c.a((Object) sdkTimeStamp, (Object) t.sdkTimeStamp) &&
-                        c.a(bannerInfo, t.bannerInfo) &&
-                        c.a((Object) sid, (Object) t.sid)
+                JceUtil.equals(userInfo, t.userInfo) &&
+                        JceUtil.equals(appInfo, t.appInfo) &&
+                        JceUtil.equals(preAdId, t.preAdId) &&
+                        JceUtil.equals(curAdId, t.curAdId) &&
+                        JceUtil.equals(playingSeconds, t.playingSeconds) &&
+                        JceUtil.equals(loc, t.loc) &&
+                        JceUtil.equals(costMillSeconds, t.costMillSeconds) &&
+                        JceUtil.equals(adPlayResultCode, t.adPlayResultCode) &&
+                        JceUtil.equals(sdkTimeStamp, t.sdkTimeStamp) &&
+                        JceUtil.equals(bannerInfo, t.bannerInfo) &&
+                        JceUtil.equals(sid, t.sid)
         );
     }
     /**
@@ -212,81 +212,81 @@ public final class ReqReportAdPlayInfo extends f {
      * Writes fields under tags 0 to 10; the tag numbers are the wire contract and must match the
      * ones read back in the decoder below.
      */
-    public void a(a outputStream) {
+    public void writeTo(JceOutputStream outputStream) {
         // userInfo and appInfo are written without a null check, unlike loc, bannerInfo and the
         // strings, so both must be set before encoding.
-        outputStream.a(userInfo, 0);
-        outputStream.a(appInfo, 1);
-        outputStream.a(preAdId, 2);
-        outputStream.a(curAdId, 3);
-        outputStream.a(playingSeconds, 4);
+        outputStream.write(userInfo, 0);
+        outputStream.write(appInfo, 1);
+        outputStream.write(preAdId, 2);
+        outputStream.write(curAdId, 3);
+        outputStream.write(playingSeconds, 4);
         if (null != loc) {
-            outputStream.a(loc, 5);
+            outputStream.write(loc, 5);
         }
-        outputStream.a(costMillSeconds, 6);
-        outputStream.a(adPlayResultCode, 7);
+        outputStream.write(costMillSeconds, 6);
+        outputStream.write(adPlayResultCode, 7);
         // sdkTimeStamp and sid default to "", so they are written unless a caller set them to
         // null.
         if (null != sdkTimeStamp) {
-            outputStream.c(sdkTimeStamp, 8);
+            outputStream.write(sdkTimeStamp, 8);
         }
         if (null != bannerInfo) {
-            outputStream.a(bannerInfo, 9);
+            outputStream.write(bannerInfo, 9);
         }
         if (null != sid) {
-            outputStream.c(sid, 10);
+            outputStream.write(sid, 10);
         }
     }
     /**
      * Tags 0 to 4 are read with the required flag true; tags 5 to 10 are optional and fall back to
      * the passed default or template when absent.
      */
-    public void a(i inputStream) {
+    public void readFrom(JceInputStream inputStream) {
         // The template is only a type hint for the reader; the decoded object is what gets stored,
         // not this shared instance.
         if (null == defaultUserInfo) {
             defaultUserInfo = new UserInfo();
         }
-        this.setUserInfo((UserInfo) inputStream.b(defaultUserInfo, 0, true));
+        this.setUserInfo((UserInfo) inputStream.read(defaultUserInfo, 0, true));
         if (null == defaultAppInfo) {
             defaultAppInfo = new AppInfo();
         }
-        this.setAppInfo((AppInfo) inputStream.b(defaultAppInfo, 1, true));
+        this.setAppInfo((AppInfo) inputStream.read(defaultAppInfo, 1, true));
         // For primitive fields the current value is passed as the fallback, so an absent optional
         // tag leaves the field as it was.
-        this.setPreAdId(inputStream.a(preAdId, 2, true));
-        this.setCurAdId(inputStream.a(curAdId, 3, true));
-        this.setPlayingSeconds(inputStream.a(playingSeconds, 4, true));
+        this.setPreAdId(inputStream.read(preAdId, 2, true));
+        this.setCurAdId(inputStream.read(curAdId, 3, true));
+        this.setPlayingSeconds(inputStream.read(playingSeconds, 4, true));
         if (null == defaultUserLocation) {
             defaultUserLocation = new UserLocation();
         }
-        this.setLoc((UserLocation) inputStream.b(defaultUserLocation, 5, false));
-        this.setCostMillSeconds(inputStream.a(costMillSeconds, 6, false));
-        this.setAdPlayResultCode(inputStream.a(adPlayResultCode, 7, false));
+        this.setLoc((UserLocation) inputStream.read(defaultUserLocation, 5, false));
+        this.setCostMillSeconds(inputStream.read(costMillSeconds, 6, false));
+        this.setAdPlayResultCode(inputStream.read(adPlayResultCode, 7, false));
         // Strings take no template; this overload is passed only the tag and the required flag.
-        this.setSdkTimeStamp(inputStream.a(8, false));
+        this.setSdkTimeStamp(inputStream.readString(8, false));
         if (null == defaultBannerInfo) {
             defaultBannerInfo = new BannerInfo();
         }
-        this.setBannerInfo((BannerInfo) inputStream.b(defaultBannerInfo, 9, false));
-        this.setSid(inputStream.a(10, false));
+        this.setBannerInfo((BannerInfo) inputStream.read(defaultBannerInfo, 9, false));
+        this.setSid(inputStream.readString(10, false));
     }
     /**
      * Dumps each field under a readable label; several labels differ from the field names, such as
      * user_info and costmillseconds.
      */
-    public void a(StringBuilder sb, int level) {
-        e _ds = new e(sb, level);
-        _ds.a(userInfo, "user_info");
-        _ds.a(appInfo, "app_info");
-        _ds.a(preAdId, "pre_ad_id");
-        _ds.a(curAdId, "cur_ad_id");
-        _ds.a(playingSeconds, "playingSeconds");
-        _ds.a(loc, "loc");
-        _ds.a(costMillSeconds, "costmillseconds");
-        _ds.a(adPlayResultCode, "adPlayResultCode");
-        _ds.a(sdkTimeStamp, "sdkTimeStamp");
-        _ds.a(bannerInfo, "bannerInfo");
-        _ds.a(sid, "sid");
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _ds = new JceDisplayer(sb, level);
+        _ds.display(userInfo, "user_info");
+        _ds.display(appInfo, "app_info");
+        _ds.display(preAdId, "pre_ad_id");
+        _ds.display(curAdId, "cur_ad_id");
+        _ds.display(playingSeconds, "playingSeconds");
+        _ds.display(loc, "loc");
+        _ds.display(costMillSeconds, "costmillseconds");
+        _ds.display(adPlayResultCode, "adPlayResultCode");
+        _ds.display(sdkTimeStamp, "sdkTimeStamp");
+        _ds.display(bannerInfo, "bannerInfo");
+        _ds.display(sid, "sid");
     }
 }

@@ -1,15 +1,15 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 响应激活应用请求
  */
-public final class ResActivateApp extends f {
+public final class ResActivateApp extends JceStruct {
 
     /** 返回的状态码 */
     public byte code = 0;
@@ -55,9 +55,9 @@ public final class ResActivateApp extends f {
     public boolean equals(Object o) {
         ResActivateApp t = (ResActivateApp) o;
         return (
-                c.a(code, t.code) &&
-                        c.a((Object) sid, (Object) t.sid) &&
-                        c.a(uuid, t.uuid)
+                JceUtil.equals(code, t.code) &&
+                        JceUtil.equals(sid, t.sid) &&
+                        JceUtil.equals(uuid, t.uuid)
         );
     }
     /**
@@ -76,31 +76,31 @@ public final class ResActivateApp extends f {
     /**
      * code goes out through b, not a, under tag 0; sid under tag 1 only when non-null.
      */
-    public void a(a outputStream) {
-        outputStream.b(code, 0);
+    public void writeTo(JceOutputStream outputStream) {
+        outputStream.write(code, 0);
         if (null != sid) {
-            outputStream.c(sid, 1);
+            outputStream.write(sid, 1);
         }
         if (null != uuid) {
-            outputStream.a(uuid, 2);
+            outputStream.write(uuid, 2);
         }
     }
     /**
      * code is required; sid is optional, and an absent tag 1 yields whatever the reader returns
      * for a missing string.
      */
-    public void a(i inputStream) {
-        this.setCode(inputStream.a(code, 0, true));
-        this.setSid(inputStream.a(1, false));
+    public void readFrom(JceInputStream inputStream) {
+        this.setCode(inputStream.read(code, 0, true));
+        this.setSid(inputStream.readString(1, false));
         if (null == defaultUuid) {
             defaultUuid = new UUIDInfo();
         }
-        this.uuid = (UUIDInfo) inputStream.b(defaultUuid, 2, false);
+        this.uuid = (UUIDInfo) inputStream.read(defaultUuid, 2, false);
     }
-    public void a(StringBuilder sb, int level) {
-        e _ds = new e(sb, level);
-        _ds.a(code, "code");
-        _ds.a(sid, "sid");
-        _ds.a(uuid, "uuid");
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _ds = new JceDisplayer(sb, level);
+        _ds.display(code, "code");
+        _ds.display(sid, "sid");
+        _ds.display(uuid, "uuid");
     }
 }

@@ -1,15 +1,15 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 响应应用启动请求
  */
-public final class ResAppLaunch extends f {
+public final class ResAppLaunch extends JceStruct {
 
     /** 返回的状态码 */
     public byte code = 0;
@@ -89,12 +89,12 @@ public final class ResAppLaunch extends f {
     public boolean equals(Object o) {
         ResAppLaunch t = (ResAppLaunch) o;
         return (
-                c.a(code, t.code) &&
-                        c.a(sysSettings, t.sysSettings) &&
-                        c.a(appSettings, t.appSettings) &&
-                        c.a((Object) sid, (Object) t.sid) &&
-                        c.a(uuidInfo, t.uuidInfo) &&
-                        c.a(debugEnabled, t.debugEnabled)
+                JceUtil.equals(code, t.code) &&
+                        JceUtil.equals(sysSettings, t.sysSettings) &&
+                        JceUtil.equals(appSettings, t.appSettings) &&
+                        JceUtil.equals(sid, t.sid) &&
+                        JceUtil.equals(uuidInfo, t.uuidInfo) &&
+                        JceUtil.equals(debugEnabled, t.debugEnabled)
         );
     }
     /**
@@ -114,49 +114,49 @@ public final class ResAppLaunch extends f {
      * Optional settings are written only when non-null; the decoder reads tags 1 to 3 as optional
      * to match this.
      */
-    public void a(a outputStream) {
-        outputStream.b(code, 0);
+    public void writeTo(JceOutputStream outputStream) {
+        outputStream.write(code, 0);
         if (null != sysSettings) {
-            outputStream.a(sysSettings, 1);
+            outputStream.write(sysSettings, 1);
         }
         if (null != appSettings) {
-            outputStream.a(appSettings, 2);
+            outputStream.write(appSettings, 2);
         }
         if (null != sid) {
-            outputStream.c(sid, 3);
+            outputStream.write(sid, 3);
         }
         if (null != uuidInfo) {
-            outputStream.a(uuidInfo, 4);
+            outputStream.write(uuidInfo, 4);
         }
-        outputStream.a(debugEnabled, 5);
+        outputStream.write(debugEnabled, 5);
     }
     /**
      * Only code at tag 0 is required; the settings and sid may be absent from the stream.
      */
-    public void a(i inputStream) {
-        this.setCode(inputStream.a(code, 0, true));
+    public void readFrom(JceInputStream inputStream) {
+        this.setCode(inputStream.read(code, 0, true));
         if (null == defaultSysSettings) {
             defaultSysSettings = new SysSettings();
         }
-        this.setSysSettings((SysSettings) inputStream.b(defaultSysSettings, 1, false));
+        this.setSysSettings((SysSettings) inputStream.read(defaultSysSettings, 1, false));
         if (null == defaultAppSettings) {
             defaultAppSettings = new AppSettings();
         }
-        this.setAppSettings((AppSettings) inputStream.b(defaultAppSettings, 2, false));
-        this.setSid(inputStream.a(3, false));
+        this.setAppSettings((AppSettings) inputStream.read(defaultAppSettings, 2, false));
+        this.setSid(inputStream.readString(3, false));
         if (null == defaultUuidInfo) {
             defaultUuidInfo = new UUIDInfo();
         }
-        this.uuidInfo = (UUIDInfo) inputStream.b(defaultUuidInfo, 4, false);
-        this.debugEnabled = inputStream.a(debugEnabled, 5, false);
+        this.uuidInfo = (UUIDInfo) inputStream.read(defaultUuidInfo, 4, false);
+        this.debugEnabled = inputStream.read(debugEnabled, 5, false);
     }
-    public void a(StringBuilder sb, int level) {
-        e _ds = new e(sb, level);
-        _ds.a(code, "code");
-        _ds.a(sysSettings, "sysSettings");
-        _ds.a(appSettings, "appSettings");
-        _ds.a(sid, "sid");
-        _ds.a(uuidInfo, "uuidInfo");
-        _ds.a(debugEnabled, "debugEnabled");
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _ds = new JceDisplayer(sb, level);
+        _ds.display(code, "code");
+        _ds.display(sysSettings, "sysSettings");
+        _ds.display(appSettings, "appSettings");
+        _ds.display(sid, "sid");
+        _ds.display(uuidInfo, "uuidInfo");
+        _ds.display(debugEnabled, "debugEnabled");
     }
 }

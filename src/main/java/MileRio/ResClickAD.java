@@ -1,15 +1,15 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 响应广告点击请求
  */
-public final class ResClickAD extends f {
+public final class ResClickAD extends JceStruct {
 
     /** 返回的状态码 */
     public byte code = 0;
@@ -50,8 +50,8 @@ public final class ResClickAD extends f {
     public boolean equals(Object o) {
         ResClickAD t = (ResClickAD) o;
         return (
-                c.a(code, t.code) &&
-                        c.a((Object) sid, (Object) t.sid)
+                JceUtil.equals(code, t.code) &&
+                        JceUtil.equals(sid, t.sid)
         );
     }
     public Object clone() {
@@ -68,22 +68,22 @@ public final class ResClickAD extends f {
      * code is written through b under tag 0, sid under tag 1 only when non-null; the decoder
      * mirrors these tags.
      */
-    public void a(a outputStream) {
-        outputStream.b(code, 0);
+    public void writeTo(JceOutputStream outputStream) {
+        outputStream.write(code, 0);
         if (null != sid) {
-            outputStream.c(sid, 1);
+            outputStream.write(sid, 1);
         }
     }
     /**
      * code is required; sid at tag 1 is optional.
      */
-    public void a(i inputStream) {
-        this.setCode(inputStream.a(code, 0, true));
-        this.setSid(inputStream.a(1, false));
+    public void readFrom(JceInputStream inputStream) {
+        this.setCode(inputStream.read(code, 0, true));
+        this.setSid(inputStream.readString(1, false));
     }
-    public void a(StringBuilder sb, int level) {
-        e _ds = new e(sb, level);
-        _ds.a(code, "code");
-        _ds.a(sid, "sid");
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _ds = new JceDisplayer(sb, level);
+        _ds.display(code, "code");
+        _ds.display(sid, "sid");
     }
 }

@@ -1,17 +1,17 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 
 /**
  * 响应广告请求
  */
-public final class ResGetAD extends f {
+public final class ResGetAD extends JceStruct {
 
     /** 返回的状态码 */
     public byte code = 0;
@@ -103,12 +103,12 @@ public final class ResGetAD extends f {
     public boolean equals(Object o) {
         ResGetAD t = (ResGetAD) o;
         return (
-                c.a(code, t.code) &&
-                        c.a((Object) ads, (Object) t.ads) &&
-                        c.a(sysSettings, t.sysSettings) &&
-                        c.a(appSettings, t.appSettings) &&
-                        c.a((Object) sid, (Object) t.sid) &&
-                        c.a(uuidInfo, t.uuidInfo)
+                JceUtil.equals(code, t.code) &&
+                        JceUtil.equals(ads, t.ads) &&
+                        JceUtil.equals(sysSettings, t.sysSettings) &&
+                        JceUtil.equals(appSettings, t.appSettings) &&
+                        JceUtil.equals(sid, t.sid) &&
+                        JceUtil.equals(uuidInfo, t.uuidInfo)
         );
     }
     /**
@@ -128,27 +128,27 @@ public final class ResGetAD extends f {
      * ads is written without a null check, so it must be non-null before encoding; the remaining
      * optional fields are skipped when null.
      */
-    public void a(a outputStream) {
-        outputStream.b(code, 0);
-        outputStream.a(ads, 1);
+    public void writeTo(JceOutputStream outputStream) {
+        outputStream.write(code, 0);
+        outputStream.write(ads, 1);
         if (null != sysSettings) {
-            outputStream.a(sysSettings, 2);
+            outputStream.write(sysSettings, 2);
         }
         if (null != appSettings) {
-            outputStream.a(appSettings, 3);
+            outputStream.write(appSettings, 3);
         }
         if (null != sid) {
-            outputStream.c(sid, 4);
+            outputStream.write(sid, 4);
         }
         if (null != uuidInfo) {
-            outputStream.a(uuidInfo, 5);
+            outputStream.write(uuidInfo, 5);
         }
     }
     /**
      * code at tag 0 and ads at tag 1 are required; tags 2 to 4 are optional.
      */
-    public void a(i inputStream) {
-        this.setCode(inputStream.a(code, 0, true));
+    public void readFrom(JceInputStream inputStream) {
+        this.setCode(inputStream.read(code, 0, true));
         // The list element type is not available at run time, so a one-element sample list stands
         // in as the template; it is built once and shared.
         if (null == defaultAds) {
@@ -156,28 +156,28 @@ public final class ResGetAD extends f {
             ADInfo tmpAdInfo = new ADInfo();
             defaultAds.add(tmpAdInfo);
         }
-        this.setAds((ArrayList) inputStream.a((Object) defaultAds, 1, true));
+        this.setAds((ArrayList) inputStream.read(defaultAds, 1, true));
         if (null == defaultSysSettings) {
             defaultSysSettings = new SysSettings();
         }
-        this.setSysSettings((SysSettings) inputStream.b(defaultSysSettings, 2, false));
+        this.setSysSettings((SysSettings) inputStream.read(defaultSysSettings, 2, false));
         if (null == defaultAppSettings) {
             defaultAppSettings = new AppSettings();
         }
-        this.setAppSettings((AppSettings) inputStream.b(defaultAppSettings, 3, false));
-        this.setSid(inputStream.a(4, false));
+        this.setAppSettings((AppSettings) inputStream.read(defaultAppSettings, 3, false));
+        this.setSid(inputStream.readString(4, false));
         if (null == defaultUuidInfo) {
             defaultUuidInfo = new UUIDInfo();
         }
-        this.uuidInfo = (UUIDInfo) inputStream.b(defaultUuidInfo, 5, false);
+        this.uuidInfo = (UUIDInfo) inputStream.read(defaultUuidInfo, 5, false);
     }
-    public void a(StringBuilder sb, int level) {
-        e _ds = new e(sb, level);
-        _ds.a(code, "code");
-        _ds.a(ads, "ads");
-        _ds.a(sysSettings, "sysSettings");
-        _ds.a(appSettings, "appSettings");
-        _ds.a(sid, "sid");
-        _ds.a(uuidInfo, "uuidInfo");
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _ds = new JceDisplayer(sb, level);
+        _ds.display(code, "code");
+        _ds.display(ads, "ads");
+        _ds.display(sysSettings, "sysSettings");
+        _ds.display(appSettings, "appSettings");
+        _ds.display(sid, "sid");
+        _ds.display(uuidInfo, "uuidInfo");
     }
 }

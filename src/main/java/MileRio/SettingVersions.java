@@ -1,15 +1,15 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 设置版本
  */
-public final class SettingVersions extends f {
+public final class SettingVersions extends JceStruct {
 
     /** 系统设置版号（默认为0） */
     public long sysSetting = 0l;
@@ -50,8 +50,8 @@ public final class SettingVersions extends f {
     public boolean equals(Object o) {
         SettingVersions t = (SettingVersions) o;
         return (
-                c.a(sysSetting, t.sysSetting) &&
-                        c.a(appSetting, t.appSetting)
+                JceUtil.equals(sysSetting, t.sysSetting) &&
+                        JceUtil.equals(appSetting, t.appSetting)
         );
     }
     public Object clone() {
@@ -68,21 +68,21 @@ public final class SettingVersions extends f {
      * Tags start at 1 here, not 0; both versions are always written, and the decoder reads both as
      * required.
      */
-    public void a(a outputStream) {
-        outputStream.a(sysSetting, 1);
-        outputStream.a(appSetting, 2);
+    public void writeTo(JceOutputStream outputStream) {
+        outputStream.write(sysSetting, 1);
+        outputStream.write(appSetting, 2);
     }
     /**
      * Both tags are required, so an encoding missing either one fails to decode instead of falling
      * back to 0.
      */
-    public void a(i inputStream) {
-        this.setSysSetting(inputStream.a(sysSetting, 1, true));
-        this.setAppSetting(inputStream.a(appSetting, 2, true));
+    public void readFrom(JceInputStream inputStream) {
+        this.setSysSetting(inputStream.read(sysSetting, 1, true));
+        this.setAppSetting(inputStream.read(appSetting, 2, true));
     }
-    public void a(StringBuilder sb, int level) {
-        e _ds = new e(sb, level);
-        _ds.a(sysSetting, "sysSetting");
-        _ds.a(appSetting, "appSetting");
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _ds = new JceDisplayer(sb, level);
+        _ds.display(sysSetting, "sysSetting");
+        _ds.display(appSetting, "appSetting");
     }
 }

@@ -1,15 +1,15 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 用户信息
  */
-public final class UserInfo extends f {
+public final class UserInfo extends JceStruct {
 
     /** 设备的guid */
     public String guid = "";
@@ -20,7 +20,7 @@ public final class UserInfo extends f {
     public boolean equals(Object o) {
         UserInfo t = (UserInfo) o;
         return (
-                c.a((Object) guid, (Object) t.guid)
+                JceUtil.equals(guid, t.guid)
         );
     }
     public Object clone() {
@@ -33,16 +33,16 @@ public final class UserInfo extends f {
         }
         return o;
     }
-    public void a(a outputStream) {
+    public void writeTo(JceOutputStream outputStream) {
         if (null != guid) {
-            outputStream.c(guid, 0);
+            outputStream.write(guid, 0);
         }
     }
-    public void a(i inputStream) {
-        this.guid = inputStream.a(0, false);
+    public void readFrom(JceInputStream inputStream) {
+        this.guid = inputStream.readString(0, false);
     }
-    public void a(StringBuilder sb, int level) {
-        e _ds = new e(sb, level);
-        _ds.a(guid, "guid");
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _ds = new JceDisplayer(sb, level);
+        _ds.display(guid, "guid");
     }
 }

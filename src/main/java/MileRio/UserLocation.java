@@ -1,17 +1,17 @@
 package MileRio;
 
-import com.qq.a.a.a;
-import com.qq.a.a.c;
-import com.qq.a.a.e;
-import com.qq.a.a.f;
-import com.qq.a.a.i;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+import com.qq.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 
 /**
  * 用户位置
  */
-public final class UserLocation extends f {
+public final class UserLocation extends JceStruct {
 
     /** GPS位置（可选） */
     public GPS gps = null;
@@ -28,8 +28,8 @@ public final class UserLocation extends f {
     public boolean equals(Object o) {
         UserLocation t = (UserLocation) o;
         return (
-                c.a(gps, t.gps) &&
-                        c.a((Object) cells, (Object) t.cells)
+                JceUtil.equals(gps, t.gps) &&
+                        JceUtil.equals(cells, t.cells)
         );
     }
     public Object clone() {
@@ -42,28 +42,28 @@ public final class UserLocation extends f {
         }
         return o;
     }
-    public void a(a outputStream) {
+    public void writeTo(JceOutputStream outputStream) {
         if (null != gps) {
-            outputStream.a(gps, 0);
+            outputStream.write(gps, 0);
         }
         if (null != cells) {
-            outputStream.a(cells, 1);
+            outputStream.write(cells, 1);
         }
     }
-    public void a(i inputStream) {
+    public void readFrom(JceInputStream inputStream) {
         if (null == defaultGps) {
             defaultGps = new GPS();
         }
-        this.gps = (GPS) inputStream.b(defaultGps, 0, false);
+        this.gps = (GPS) inputStream.read(defaultGps, 0, false);
         if (null == defaultCells) {
             defaultCells = new ArrayList();
             defaultCells.add(new Cell());
         }
-        this.cells = (ArrayList) inputStream.a((Object) defaultCells, 1, false);
+        this.cells = (ArrayList) inputStream.read(defaultCells, 1, false);
     }
-    public void a(StringBuilder sb, int level) {
-        e _ds = new e(sb, level);
-        _ds.a(gps, "gps");
-        _ds.a(cells, "cells");
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer _ds = new JceDisplayer(sb, level);
+        _ds.display(gps, "gps");
+        _ds.display(cells, "cells");
     }
 }
