@@ -25,11 +25,6 @@ public class JceInputStream {
 		in = ByteBuffer.wrap(data);
 	}
 
-	/** Reads from the same bytes and position as the given stream. */
-	protected JceInputStream(JceInputStream shared) {
-		in = shared.in;
-	}
-
 	public boolean read(boolean value, int tag, boolean required) {
 		Object o = read((Object) null, tag, required);
 		if (o == null) {

@@ -27,12 +27,6 @@ public class JceOutputStream {
 		out = new DataOutputStream(buf);
 	}
 
-	/** Writes into the same bytes as the given stream. */
-	protected JceOutputStream(JceOutputStream shared) {
-		buf = shared.buf;
-		out = shared.out;
-	}
-
 	public byte[] toByteArray() {
 		return buf.toByteArray();
 	}
