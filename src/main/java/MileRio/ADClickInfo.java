@@ -74,7 +74,6 @@ public final class ADClickInfo extends JceStruct
     @Override
     public boolean equals(Object obj)
     {
-        // The strings are compared as Objects, unlike the int fields.
         ADClickInfo adclickinfo = (ADClickInfo)obj;
         return JceUtil.equals(adId, adclickinfo.adId) && JceUtil.equals(vriKey, adclickinfo.vriKey) && JceUtil.equals(activated, adclickinfo.activated);
     }

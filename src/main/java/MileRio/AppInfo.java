@@ -173,7 +173,7 @@ public final class AppInfo extends JceStruct
     public boolean equals(Object obj)
     {
         AppInfo appinfo = (AppInfo)obj;
-        // All ten fields must match; appMode is compared as an int and the rest as Objects.
+        // All ten fields must match.
         return JceUtil.equals(appId, appinfo.appId) && JceUtil.equals(appKey, appinfo.appKey) && JceUtil.equals(appName, appinfo.appName) && JceUtil.equals(appSignature, appinfo.appSignature) && JceUtil.equals(appVersion, appinfo.appVersion) && JceUtil.equals(auxKey, appinfo.auxKey) && JceUtil.equals(sdkVersion, appinfo.sdkVersion) && JceUtil.equals(appMode, appinfo.appMode) && JceUtil.equals(appVersionCode, appinfo.appVersionCode) && JceUtil.equals(releaseChannel, appinfo.releaseChannel);
     }
 

@@ -117,7 +117,6 @@ public final class AppSettings extends JceStruct
     public boolean equals(Object obj)
     {
         AppSettings appsettings = (AppSettings)obj;
-        // The nested structs go through the non-cast overload of c.a.
         return JceUtil.equals(isModified, appsettings.isModified) && JceUtil.equals(latestVersion, appsettings.latestVersion) && JceUtil.equals(appPlayStatus, appsettings.appPlayStatus) && JceUtil.equals(appRefreshSetting, appsettings.appRefreshSetting) && JceUtil.equals(appModeSetting, appsettings.appModeSetting) && JceUtil.equals(appColorsSetting, appsettings.appColorsSetting);
     }
 

@@ -263,7 +263,7 @@ public final class ReqReportAdPlayInfo extends JceStruct {
         this.setLoc((UserLocation) inputStream.read(defaultUserLocation, 5, false));
         this.setCostMillSeconds(inputStream.read(costMillSeconds, 6, false));
         this.setAdPlayResultCode(inputStream.read(adPlayResultCode, 7, false));
-        // Strings take no template; this overload is passed only the tag and the required flag.
+        // Strings take no template; readString is passed only the tag and the required flag.
         this.setSdkTimeStamp(inputStream.readString(8, false));
         if (null == defaultBannerInfo) {
             defaultBannerInfo = new BannerInfo();
