@@ -122,8 +122,7 @@ public final class ReqGetAD extends com.qq.taf.jce.JceStruct {
 		// type. An empty list would give it no element type to decode.
 		if (ReqGetAD.cache_viewCountList == null) {
 			ReqGetAD.cache_viewCountList = new ArrayList();
-			ADViewAccInfo tmpViewAccInfo = new ADViewAccInfo();
-			ReqGetAD.cache_viewCountList.add(tmpViewAccInfo);
+			ReqGetAD.cache_viewCountList.add(new ADViewAccInfo());
 		}
 		this.setViewCountList((ArrayList) bi
 				.read(ReqGetAD.cache_viewCountList, 4, true));
@@ -131,8 +130,7 @@ public final class ReqGetAD extends com.qq.taf.jce.JceStruct {
 		// type.
 		if (ReqGetAD.cache_clickCountList == null) {
 			ReqGetAD.cache_clickCountList = new ArrayList();
-			ADClickAccInfo tmpClickAccInfo = new ADClickAccInfo();
-			ReqGetAD.cache_clickCountList.add(tmpClickAccInfo);
+			ReqGetAD.cache_clickCountList.add(new ADClickAccInfo());
 		}
 		this.setClickCountList((ArrayList) bi
 				.read(ReqGetAD.cache_clickCountList, 5, true));

@@ -153,8 +153,7 @@ public final class ResGetAD extends JceStruct {
         // in as the template; it is built once and shared.
         if (null == defaultAds) {
             defaultAds = new ArrayList();
-            ADInfo tmpAdInfo = new ADInfo();
-            defaultAds.add(tmpAdInfo);
+            defaultAds.add(new ADInfo());
         }
         this.setAds((ArrayList) inputStream.read(defaultAds, 1, true));
         if (null == defaultSysSettings) {

@@ -318,8 +318,7 @@ public final class SysSettings extends JceStruct {
 		// shared by every instance, so it must not be changed or handed out.
 		if (null == defaultEffectiveIcons) {
 			defaultEffectiveIcons = new HashMap();
-			Integer _tmp_cache_effectiveIcons_1 = 0;
-			defaultEffectiveIcons.put(_tmp_cache_effectiveIcons_1, "");
+			defaultEffectiveIcons.put(0, "");
 		}
 		setEffectiveIcons((Map) _is.read(defaultEffectiveIcons, 3, false));
 		setEmbedBrowserResDirUrl(_is.readString(4, false));
@@ -330,8 +329,7 @@ public final class SysSettings extends JceStruct {
 		// This is the same kind of prototype for tag 9, with String keys and String values.
 		if (null == defaultBannerResMap) {
 			defaultBannerResMap = new HashMap();
-			String _tmp_cache_bannerResMap_2 = "";
-			defaultBannerResMap.put(_tmp_cache_bannerResMap_2, "");
+			defaultBannerResMap.put("", "");
 		}
 		setBannerResMap((Map) _is.read(defaultBannerResMap, 9, false));
 		setUrlParaType(_is.read(urlParaType, 10, false));

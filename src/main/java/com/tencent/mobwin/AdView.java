@@ -258,9 +258,9 @@ public final class AdView extends RelativeLayout {
 	private void addStyledAdView(Context context, int backColor, int titleColor,
 			int textColor, int backAlpha) {
 		// This clamps alpha to the range 0 to 255. For example, -5 becomes 0 and 300 becomes 255.
-		if (backAlpha < (int) 0) {
+		if (backAlpha < 0) {
 			backAlpha = 0;
-		} else if (backAlpha > (int) 255) {
+		} else if (backAlpha > 255) {
 			backAlpha = 255;
 		}
 

@@ -122,7 +122,7 @@ class AdMessageHandler extends Handler {
                 // A null msg.obj fails the instanceof test, so it falls to the error handler with
                 // arg1 as the code.
                 if ((msg.obj instanceof ResGetAD)
-                        && ((ResGetAD) msg.obj != null)) {
+                        && (msg.obj != null)) {
                     ResGetAD resGetAD = (ResGetAD) msg.obj;
                     if (resGetAD.uuidInfo != null) {
                         UUIDInfo info = resGetAD.uuidInfo;

@@ -39,14 +39,14 @@ class ResponseHandlerCallback implements ResponseCallback {
                     {
                         // On success the parsed object travels in obj. On failure only the code in
                         // arg1 is sent.
-                        Message m = (Message)handler.obtainMessage(3);
+                        Message m = handler.obtainMessage(3);
                         m.arg1 = resAppLaunch.code;
                         m.obj = resAppLaunch;
                         handler.sendMessage(m);
                     } 
                     else
                     {
-                    	Message m = (Message)handler.obtainMessage(4);
+                    	Message m = handler.obtainMessage(4);
                         m.arg1 = resAppLaunch.code;
                         handler.sendMessage(m);
                     }
@@ -60,13 +60,13 @@ class ResponseHandlerCallback implements ResponseCallback {
                     DebugLog.logVerbose("LinkData", "get ad:" + resGetAD);
                     if(resGetAD != null && resGetAD.code == 0)
                     {
-                    	Message m = (Message)handler.obtainMessage(5);
+                    	Message m = handler.obtainMessage(5);
                     	m.arg1 = resGetAD.code;
                     	m.obj = resGetAD;
                     	handler.sendMessage(m);
                     } else
                     {
-                    	Message m = (Message)handler.obtainMessage(6);
+                    	Message m = handler.obtainMessage(6);
                     	m.arg1 = resGetAD.code;
                     	handler.sendMessage(m);
                     } 
@@ -102,14 +102,14 @@ class ResponseHandlerCallback implements ResponseCallback {
 						}
 						 else
 						 {
-							 Message m = (Message)handler.obtainMessage(12);
+							 Message m = handler.obtainMessage(12);
 							 m.arg1 = resReportAdPlayInfo.code;
 							 handler.sendMessage(m);
 						 } 
 					} catch (Exception e) {
 						// The failure message 12 goes out before the exception is rethrown, so the
 						// handler still hears of a failed report.
-						Message m = (Message)handler.obtainMessage(12);
+						Message m = handler.obtainMessage(12);
 						m.arg1 = resReportAdPlayInfo.code;
 						handler.sendMessage(m);
 						throw new NetworkException();
@@ -127,7 +127,7 @@ class ResponseHandlerCallback implements ResponseCallback {
                     	handler.sendMessage(handler.obtainMessage(1, resActivateApp));
                     } else
                     {
-                    	Message m = (Message)handler.obtainMessage(2);
+                    	Message m = handler.obtainMessage(2);
                     	m.arg1 = resActivateApp.code;
                     	handler.sendMessage(m);
                     } 
