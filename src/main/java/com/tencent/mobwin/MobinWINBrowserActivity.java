@@ -159,57 +159,57 @@ public class MobinWINBrowserActivity extends Activity {
 	private void initAlbum() {
 		albumFlipper = new ViewFlipper(this);
 		albumPages = new ArrayList();
-		LayoutParams pf = new LayoutParams(LayoutParams.FILL_PARENT,
+		LayoutParams pageParams = new LayoutParams(LayoutParams.FILL_PARENT,
 				LayoutParams.FILL_PARENT);
 		// Each page gets its own web view and loading indicator. Pages are added at index i, so
 		// flipper order matches list order.
 		for (int i = 0; i < albumCount; i++) {
 			RelativeLayout pageView = new RelativeLayout(this);
-			LayoutParams af = new LayoutParams(LayoutParams.FILL_PARENT,
+			LayoutParams webViewParams = new LayoutParams(LayoutParams.FILL_PARENT,
 					LayoutParams.FILL_PARENT);
-			AlbumWebView aw = new AlbumWebView(this, this);
-			aw.setInitialScale(100);
+			AlbumWebView albumWebView = new AlbumWebView(this, this);
+			albumWebView.setInitialScale(100);
 			AlbumPageClient pageClient = new AlbumPageClient(this);
-			aw.setWebViewClient(pageClient);
-			aw.getSettings().setJavaScriptEnabled(true);
-			aw.setBackgroundColor(Color.BLACK);
+			albumWebView.setWebViewClient(pageClient);
+			albumWebView.getSettings().setJavaScriptEnabled(true);
+			albumWebView.setBackgroundColor(Color.BLACK);
 			AlbumChromeClient chromeClient = new AlbumChromeClient(this);
-			aw.setWebChromeClient(chromeClient);
-			aw.getSettings().setBuiltInZoomControls(true);
-			aw.getSettings().setSupportZoom(true);
-			aw.loadUrl((String) this.albumUrls.get(i));
-			pageView.addView(aw, af);
+			albumWebView.setWebChromeClient(chromeClient);
+			albumWebView.getSettings().setBuiltInZoomControls(true);
+			albumWebView.getSettings().setSupportZoom(true);
+			albumWebView.loadUrl((String) this.albumUrls.get(i));
+			pageView.addView(albumWebView, webViewParams);
 			LayoutParams indicatorParams = new LayoutParams(DisplayUtils.dpToPx(buttonSize,this),DisplayUtils.dpToPx(buttonSize,this));
 			indicatorParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			// The indicator starts hidden and is shown by the page and chrome clients while the
 			// page loads.
-			aw.getIndicator().setVisibility(View.GONE);
-			this.albumPages.add(aw);
-			pageView.addView(aw.getIndicator(), indicatorParams);
-			albumFlipper.addView(pageView, i, pf);
+			albumWebView.getIndicator().setVisibility(View.GONE);
+			this.albumPages.add(albumWebView);
+			pageView.addView(albumWebView.getIndicator(), indicatorParams);
+			albumFlipper.addView(pageView, i, pageParams);
 		}
 	}
 
 	private void showAlbum() {
 		albumLayout = new RelativeLayout(this);
-		LayoutParams lp0 = new LayoutParams(LayoutParams.FILL_PARENT,
+		LayoutParams flipperParams = new LayoutParams(LayoutParams.FILL_PARENT,
 				LayoutParams.FILL_PARENT);
-		albumLayout.addView(this.albumFlipper, lp0);
+		albumLayout.addView(this.albumFlipper, flipperParams);
 		Bitmap indicatorBitmap = IndicatorBitmaps.create(75, 12, albumCount,
 				albumIndex, this);
 		pageIndicator = new ImageView(this);
 		pageIndicator.setImageBitmap(indicatorBitmap);
-		LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT,
+		LayoutParams indicatorLP = new LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.WRAP_CONTENT);
-		lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		lp.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		indicatorLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		indicatorLP.addRule(RelativeLayout.CENTER_HORIZONTAL);
 		// In portrait the page dots sit 90dp above the bottom, and in landscape 40dp.
 		if(DisplayUtils.getScreenWidth(this)<DisplayUtils.getScreenHeight(this)){
-			lp.setMargins(0, 0, 0, DisplayUtils.dpToPx(80+10, this));
+			indicatorLP.setMargins(0, 0, 0, DisplayUtils.dpToPx(80+10, this));
 		}else{
-			lp.setMargins(0, 0, 0, DisplayUtils.dpToPx(30+10, this));
+			indicatorLP.setMargins(0, 0, 0, DisplayUtils.dpToPx(30+10, this));
 		}
-		albumLayout.addView(pageIndicator, lp);
+		albumLayout.addView(pageIndicator, indicatorLP);
 		// The close button is configured here but never added to a layout in this method.
 		closeButton = new StateImageButton(this);
 		Bitmap normalBitmap = BitmapAssets.loadBitmap("close_album.png");
@@ -231,12 +231,12 @@ public class MobinWINBrowserActivity extends Activity {
 		root.setOrientation(LinearLayout.VERTICAL);
 
 		RelativeLayout rootLayout = new RelativeLayout(this);
-		LinearLayout.LayoutParams rootLP0 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
+		LinearLayout.LayoutParams contentLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.FILL_PARENT);
 		// Weight 1 lets the content area take whatever height the fixed 80dp toolbar leaves.
-		rootLP0.weight = 1.0F;
+		contentLP.weight = 1.0F;
 		rootLayout.setBackgroundColor(0xff666666);
-		root.addView(rootLayout, rootLP0);
+		root.addView(rootLayout, contentLP);
 
 		// WebView
 		LayoutParams webViewLP = new LayoutParams(LayoutParams.FILL_PARENT,
@@ -247,8 +247,8 @@ public class MobinWINBrowserActivity extends Activity {
 		LayoutParams progressLP = new LayoutParams(DisplayUtils.dpToPx(buttonSize,this),DisplayUtils.dpToPx(buttonSize,this));
 		progressLP.addRule(RelativeLayout.CENTER_IN_PARENT);
 		this.progressBar = new ProgressImageView(this);
-		Bitmap bmp = BitmapAssets.loadBitmap("process_bar.png");
-		progressBar.setImageBitmap(bmp);
+		Bitmap progressBitmap = BitmapAssets.loadBitmap("process_bar.png");
+		progressBar.setImageBitmap(progressBitmap);
 		progressBar.setVisibility(View.GONE);
 
 		rootLayout.addView(progressBar, progressLP);
@@ -270,8 +270,8 @@ public class MobinWINBrowserActivity extends Activity {
 		LinearLayout toolBar = new LinearLayout(this);
 		toolBar.setOrientation(LinearLayout.HORIZONTAL);
 		toolBar.setGravity(Gravity.CENTER_VERTICAL);
-		Bitmap bmp0 = BitmapAssets.loadBitmap("toolbar_body.png");
-		toolBar.setBackgroundDrawable(new BitmapDrawable(bmp0));
+		Bitmap bodyBitmap = BitmapAssets.loadBitmap("toolbar_body.png");
+		toolBar.setBackgroundDrawable(new BitmapDrawable(bodyBitmap));
 		root.addView(toolBar, bodyLP);
 
 		// Back Button
@@ -282,21 +282,21 @@ public class MobinWINBrowserActivity extends Activity {
 		this.backButton = new StateImageButton(this);
 		// Index 1 is the pressed icon and index 0 the normal one. They are passed in the order
 		// normal, pressed, disabled.
-		Bitmap bmp7 = BitmapAssets.loadBitmap(backIcons[1]);
-		Bitmap bmp8 = BitmapAssets.loadBitmap(backIcons[0]);
-		Bitmap bmp9 = BitmapAssets.loadBitmap(backIcons[2]);
-		this.backButton.setStateBitmaps(bmp8, bmp7, bmp9);
+		Bitmap backPressed = BitmapAssets.loadBitmap(backIcons[1]);
+		Bitmap backNormal = BitmapAssets.loadBitmap(backIcons[0]);
+		Bitmap backDisabled = BitmapAssets.loadBitmap(backIcons[2]);
+		this.backButton.setStateBitmaps(backNormal, backPressed, backDisabled);
 		this.backButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		this.backButton.setOnClickListener(backListener);
 		toolBar.addView(backButton, backButtonLP);
 
 		// Divider
-		Bitmap bmp123 = BitmapAssets.loadBitmap("divideline.png");
-		LinearLayout.LayoutParams divLP2=new LinearLayout.LayoutParams(2,DisplayUtils.dpToPx(
+		Bitmap dividerBitmap = BitmapAssets.loadBitmap("divideline.png");
+		LinearLayout.LayoutParams backDividerLP=new LinearLayout.LayoutParams(2,DisplayUtils.dpToPx(
 						76, this));
-		ImageView divider2 = new ImageView(this);
-		divider2.setBackgroundDrawable(new BitmapDrawable(bmp123));
-		toolBar.addView(divider2, divLP2);
+		ImageView backDivider = new ImageView(this);
+		backDivider.setBackgroundDrawable(new BitmapDrawable(dividerBitmap));
+		toolBar.addView(backDivider, backDividerLP);
 
 		// Forward Button
 		LinearLayout.LayoutParams forwardButtonLP = new LinearLayout.LayoutParams(
@@ -304,37 +304,37 @@ public class MobinWINBrowserActivity extends Activity {
 				LinearLayout.LayoutParams.FILL_PARENT);
 		forwardButtonLP.weight = 1.0F;
 		this.forwardButton = new StateImageButton(this);
-		Bitmap bmp10 = BitmapAssets.loadBitmap(forwardIcons[1]);
-		Bitmap bmp11 = BitmapAssets.loadBitmap(forwardIcons[0]);
-		Bitmap bmp12 = BitmapAssets.loadBitmap(forwardIcons[2]);
-		forwardButton.setStateBitmaps(bmp11, bmp10, bmp12);
+		Bitmap forwardPressed = BitmapAssets.loadBitmap(forwardIcons[1]);
+		Bitmap forwardNormal = BitmapAssets.loadBitmap(forwardIcons[0]);
+		Bitmap forwardDisabled = BitmapAssets.loadBitmap(forwardIcons[2]);
+		forwardButton.setStateBitmaps(forwardNormal, forwardPressed, forwardDisabled);
 		forwardButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		forwardButton.setOnClickListener(forwardListener);
 		toolBar.addView(forwardButton, forwardButtonLP);
 
-		LinearLayout.LayoutParams divLP3=new LinearLayout.LayoutParams(2,DisplayUtils.dpToPx(
+		LinearLayout.LayoutParams forwardDividerLP=new LinearLayout.LayoutParams(2,DisplayUtils.dpToPx(
 				76, this));
-		ImageView divider3 = new ImageView(this);
-		divider3.setBackgroundDrawable(new BitmapDrawable(bmp123));
-		toolBar.addView(divider3, divLP3);
+		ImageView forwardDivider = new ImageView(this);
+		forwardDivider.setBackgroundDrawable(new BitmapDrawable(dividerBitmap));
+		toolBar.addView(forwardDivider, forwardDividerLP);
 
 		// Refresh Button
 		LinearLayout.LayoutParams refreshButtonLP = new LinearLayout.LayoutParams(
 		LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.FILL_PARENT);
 		refreshButtonLP.weight = 1.0F;
 		this.refreshButton = new StateImageButton(this);
-		Bitmap bmp4 = BitmapAssets.loadBitmap(refreshIcons[1]);
-		Bitmap bmp5 = BitmapAssets.loadBitmap(refreshIcons[0]);
-		refreshButton.setStateBitmaps(bmp5, bmp4, null);
+		Bitmap refreshPressed = BitmapAssets.loadBitmap(refreshIcons[1]);
+		Bitmap refreshNormal = BitmapAssets.loadBitmap(refreshIcons[0]);
+		refreshButton.setStateBitmaps(refreshNormal, refreshPressed, null);
 		refreshButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		refreshButton.setOnClickListener(refreshListener);
 		toolBar.addView(refreshButton, refreshButtonLP);
 
-		LinearLayout.LayoutParams divLP4=new LinearLayout.LayoutParams(2,DisplayUtils.dpToPx(
+		LinearLayout.LayoutParams refreshDividerLP=new LinearLayout.LayoutParams(2,DisplayUtils.dpToPx(
 				76, this));
-		ImageView divider4 = new ImageView(this);
-		divider4.setBackgroundDrawable(new BitmapDrawable(bmp123));
-		toolBar.addView(divider4, divLP4);
+		ImageView refreshDivider = new ImageView(this);
+		refreshDivider.setBackgroundDrawable(new BitmapDrawable(dividerBitmap));
+		toolBar.addView(refreshDivider, refreshDividerLP);
 
 		// Jumpout Button
 		LinearLayout.LayoutParams jumpoutButtonLP = new LinearLayout.LayoutParams(
@@ -342,26 +342,26 @@ public class MobinWINBrowserActivity extends Activity {
 				LinearLayout.LayoutParams.FILL_PARENT);
 		jumpoutButtonLP.weight = 1.0F;
 		this.jumpOutButton = new StateImageButton(this);
-		Bitmap bmp18 = BitmapAssets.loadBitmap(jumpOutIcons[1]);
-		Bitmap bmp19 = BitmapAssets.loadBitmap(jumpOutIcons[0]);
-		jumpOutButton.setStateBitmaps(bmp19, bmp18, null);
+		Bitmap jumpOutPressed = BitmapAssets.loadBitmap(jumpOutIcons[1]);
+		Bitmap jumpOutNormal = BitmapAssets.loadBitmap(jumpOutIcons[0]);
+		jumpOutButton.setStateBitmaps(jumpOutNormal, jumpOutPressed, null);
 		jumpOutButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		jumpOutButton.setOnClickListener(jumpOutListener);
 		toolBar.addView(jumpOutButton, jumpoutButtonLP);
 
-		LinearLayout.LayoutParams divLP6=new LinearLayout.LayoutParams(2,DisplayUtils.dpToPx(
+		LinearLayout.LayoutParams jumpOutDividerLP=new LinearLayout.LayoutParams(2,DisplayUtils.dpToPx(
 				76, this));
-	    ImageView divider6 = new ImageView(this);
-		divider6.setBackgroundDrawable(new BitmapDrawable(bmp123));
-		toolBar.addView(divider6, divLP6);
+	    ImageView jumpOutDivider = new ImageView(this);
+		jumpOutDivider.setBackgroundDrawable(new BitmapDrawable(dividerBitmap));
+		toolBar.addView(jumpOutDivider, jumpOutDividerLP);
 		// Quit Button
 		LinearLayout.LayoutParams quitButtonLP = new LinearLayout.LayoutParams(
 		LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.FILL_PARENT);
 		quitButtonLP.weight = 1.0F;
 		this.quitButton = new StateImageButton(this);
-		Bitmap bitmap26 = BitmapAssets.loadBitmap(quitIcons[1]);
-		Bitmap bitmap25 = BitmapAssets.loadBitmap(quitIcons[0]);
-		quitButton.setStateBitmaps(bitmap25, bitmap26, null);
+		Bitmap quitPressed = BitmapAssets.loadBitmap(quitIcons[1]);
+		Bitmap quitNormal = BitmapAssets.loadBitmap(quitIcons[0]);
+		quitButton.setStateBitmaps(quitNormal, quitPressed, null);
 		quitButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		// The quit button shares the close listener used by the album.
 		toolBar.addView(quitButton, quitButtonLP);
@@ -386,7 +386,7 @@ public class MobinWINBrowserActivity extends Activity {
 		if ((url != null) && (context != null)) {
 			Uri uri = Uri.parse(url);
 			Intent intent = Intent
-					.createChooser(new Intent("android.intent.action.VIEW",
+					.createChooser(new Intent(Intent.ACTION_VIEW,
 							uri), "请选择浏览器");
 			if (intent != null) {
 				context.startActivity(intent);
@@ -406,13 +406,13 @@ public class MobinWINBrowserActivity extends Activity {
 			Intent intent = null;
 			try {
 				info = context.getPackageManager().getPackageInfo(
-						"com.android.browser", 0);
+						BROWSER_PACKAGE, 0);
 			} catch (Exception e) {
 
 			} finally {
 				if (info != null) {
 					intent = new Intent();
-					intent.setAction("android.intent.action.VIEW");
+					intent.setAction(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse(url));
 					intent.setClassName(BROWSER_PACKAGE, BROWSER_ACTIVITY);
 					context.startActivity(intent);
