@@ -47,10 +47,10 @@ class AlbumWebView extends WebView {
 	 */
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		boolean flag = super.onTouchEvent(ev);
+		boolean handled = super.onTouchEvent(ev);
 		if (this.isClickable()) {
 			switch (ev.getAction()) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 				downX = ev.getX();
 				downY = ev.getY();
 				touchX = ev.getX();
@@ -69,7 +69,7 @@ class AlbumWebView extends WebView {
 					DebugLog.logError("CloseMessage", "SHOW");
 				}
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				float upX = ev.getX();
 				long upTime = ev.getEventTime();
 				float moveDistance = Math.abs(touchX - upX);
@@ -131,12 +131,12 @@ class AlbumWebView extends WebView {
 				}
 				break;
 
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				moved = hasMoved(ev);
 				break;
 			}
 		}
-		return flag || this.isClickable();
+		return handled || this.isClickable();
 	}
 
 	/**
