@@ -13,8 +13,8 @@ import com.tencent.mobwin.utils.PhoneCallReceiver;
 class AdClickListener implements OnClickListener {
     final AdBannerView owner;
 
-    AdClickListener(AdBannerView nowner) {
-        owner = nowner;
+    AdClickListener(AdBannerView parent) {
+        owner = parent;
     }
 
     /**
@@ -34,7 +34,7 @@ class AdClickListener implements OnClickListener {
                 }
                 owner.validateSize();
                 owner.adRequester.reportAction(owner.getContext(),
-                        "http://adserver.example/", owner.currentSlot.ad.adId, 0,
+                        AdBannerView.SERVER, owner.currentSlot.ad.adId, 0,
                         owner.currentSlot.ad.verKey, owner.bannerInfo, clickId,
                         owner.resultHandler);
                 switch (owner.currentSlot.ad.adClickEffective) {
@@ -55,20 +55,20 @@ class AdClickListener implements OnClickListener {
                     switch(owner.currentSlot.ad.downloadType){
                     case 0:
                         owner.onAdHidden();
-                        String displayFileName = null;
+                        String dialogTitle = null;
                         // sizeChecked makes the confirmation dialog appear only once; later clicks
                         // with download type 0 do nothing.
                         if (!owner.sizeChecked) {
                             String fileName = owner.currentSlot.ad.clickEffectiveAdditional;
                             if ((fileName != null) && (!"".equals(fileName))) {
-                                displayFileName = "是否下载" + fileName + "?";
+                                dialogTitle = "是否下载" + fileName + "?";
                             } else {
-                                displayFileName = "是否下载?";
+                                dialogTitle = "是否下载?";
                             }
 
                             AlertDialog.Builder packNotice = new AlertDialog.Builder(
                                     owner.getContext());
-                            packNotice.setTitle(displayFileName);
+                            packNotice.setTitle(dialogTitle);
                             packNotice.setIcon(null);
 
                             packNotice.setPositiveButton("下载",
@@ -79,8 +79,8 @@ class AdClickListener implements OnClickListener {
 
                             packNotice
                                     .setOnCancelListener(new CancelDialogListener(this));
-                            AlertDialog al = packNotice.create();
-                            al.show();
+                            AlertDialog dialog = packNotice.create();
+                            dialog.show();
                             owner.sizeChecked = true;
                             // wait to execute ok or cancel
                         }
@@ -101,7 +101,7 @@ class AdClickListener implements OnClickListener {
                                 return;
                             }
                             // Action 3 is reported only after the download has been started.
-                            owner.adRequester.reportAction(owner.getContext(), "http://adserver.example/", owner.currentSlot.ad.adId, 3, owner.currentSlot.ad.verKey,
+                            owner.adRequester.reportAction(owner.getContext(), AdBannerView.SERVER, owner.currentSlot.ad.adId, 3, owner.currentSlot.ad.verKey,
                                 owner.bannerInfo, sid, owner.resultHandler);
                         }
                         break;
@@ -110,12 +110,12 @@ class AdClickListener implements OnClickListener {
                     }
                     break;
                 case 2: // 拉起通话窗口
-                    String id = owner.currentSlot.ad.adLink;
+                    String target = owner.currentSlot.ad.adLink;
                     (new PhoneCallReceiver()).register(owner.getContext(),
                             owner.imageHandler);
                     // The target is URI-encoded so characters such as '#' or spaces survive in the
                     // tel: URI.
-                    Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(id)));
+                    Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(target)));
                     view.getContext().startActivity(telIntent);
                     break;
                 case 3: // 发短信
@@ -126,17 +126,17 @@ class AdClickListener implements OnClickListener {
                             .registerContentObserver(Uri.parse("content://sms"),
                                     true, owner.contentObserver);
                     // 调出编辑界面
-                    id = owner.currentSlot.ad.adLink;
+                    target = owner.currentSlot.ad.adLink;
                     String content = owner.currentSlot.ad.clickEffectiveAdditional;
                     Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri
-                            .parse("smsto:" + id));
+                            .parse("smsto:" + target));
                     smsIntent.putExtra("sms_body", content);
                     view.getContext().startActivity(smsIntent);
                     break;
                 case 4: // 拉起地图定位
                     // 弹出地图或是带地图的浏览器
-                    String geoId = owner.currentSlot.ad.adLink;
-                    Uri geoUri = Uri.parse(geoId);
+                    String geoTarget = owner.currentSlot.ad.adLink;
+                    Uri geoUri = Uri.parse(geoTarget);
                     // Only geo, http and https targets are opened; any other scheme makes the
                     // click do nothing.
                     if (!isMapUri(geoUri)) {
@@ -156,7 +156,7 @@ class AdClickListener implements OnClickListener {
                     try {
                         googleBrowsePackageInfo = owner.getContext()
                                 .getPackageManager().getPackageInfo(
-                                        "com.android.browser", 0);
+                                        MobinWINBrowserActivity.BROWSER_PACKAGE, 0);
                     } catch (Exception e) {
                     } finally {
 
@@ -170,8 +170,8 @@ class AdClickListener implements OnClickListener {
                             geoIntent.setClassName("com.google.android.apps.maps",
                                     "com.google.android.maps.MapsActivity");
                         } else if (googleBrowsePackageInfo != null) {
-                            geoIntent.setClassName("com.android.browser",
-                                    "com.android.browser.BrowserActivity");
+                            geoIntent.setClassName(MobinWINBrowserActivity.BROWSER_PACKAGE,
+                                    MobinWINBrowserActivity.BROWSER_ACTIVITY);
                         }
                         view.getContext().startActivity(geoIntent);
                     }

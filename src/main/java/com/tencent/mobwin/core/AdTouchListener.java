@@ -12,15 +12,15 @@ import android.view.animation.AnimationSet;
 class AdTouchListener implements OnTouchListener {
     final AdBannerView owner;
 
-    AdTouchListener(AdBannerView nowner) {
-        owner = nowner;
+    AdTouchListener(AdBannerView parent) {
+        owner = parent;
     }
 
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
             // decide click animation
-            // 1.1 setup a animation set
+            // setup a animation set
             AnimationSet as = new AnimationSet(false); // false: use each
             // one's parameters
             AlphaAnimation aa = new AlphaAnimation(1.0f, 0.6f);

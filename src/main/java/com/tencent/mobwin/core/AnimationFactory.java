@@ -272,13 +272,13 @@ public class AnimationFactory {
     }
 
     public static Animation slideToRight() { // right out
-        Animation mInAnimation = new TranslateAnimation(
+        Animation mOutAnimation = new TranslateAnimation(
                 Animation.RELATIVE_TO_PARENT, 0.0f,
                 Animation.RELATIVE_TO_PARENT, 1.0f,
                 Animation.RELATIVE_TO_PARENT, 0.0f,
                 Animation.RELATIVE_TO_PARENT, 0.0f);
-        mInAnimation.setDuration(500);
-        mInAnimation.setInterpolator(new AccelerateInterpolator());
-        return mInAnimation;
+        mOutAnimation.setDuration(500);
+        mOutAnimation.setInterpolator(new AccelerateInterpolator());
+        return mOutAnimation;
     }
 }

@@ -12,8 +12,8 @@ class RunnableAnimationListener implements AnimationListener {
     public Runnable endAction;
     final AdBannerView owner;
 
-    RunnableAnimationListener(AdBannerView nowner){
-        owner = nowner;
+    RunnableAnimationListener(AdBannerView parent){
+        owner = parent;
     }
 
     @Override
