@@ -43,7 +43,7 @@ import java.util.List;
  * the engine is not stopped, asks for the next one after the refresh interval.
  */
 public class AdBannerView extends RelativeLayout {
-    private static final String SERVER = "http://adserver.example/";
+    public static final String SERVER = "http://adserver.example/";
     /** The file names of the embedded browser's images that the settings' folder may hold. */
     private static final String[] BROWSER_RES = { "back.png", "back_pressed.png",
             "back_disable.png", "forward.png", "forward_pressed.png", "forward_disable.png",

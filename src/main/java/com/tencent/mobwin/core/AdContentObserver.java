@@ -25,7 +25,7 @@ class AdContentObserver extends ContentObserver {
                     clickId = owner.adReport.sid;
                 }
                 owner.adRequester.reportAction(owner.getContext(),
-                        "http://adserver.example/", owner.currentSlot.ad.adId, 2,
+                        AdBannerView.SERVER, owner.currentSlot.ad.adId, 2,
                         owner.currentSlot.ad.verKey, owner.bannerInfo, clickId,
                         owner.resultHandler);
                 owner.currentSlot.smsReported = true;

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
 
+import com.tencent.mobwin.AdListener;
 import com.tencent.mobwin.core.report.AdDataRequester;
 import com.tencent.mobwin.core.report.AdReporter;
 import com.tencent.mobwin.core.view.ByteArrayImageView;
@@ -71,7 +72,7 @@ class AdMessageHandler extends Handler {
                 // leads to an ad request.
                 AdBannerView.autoLoad = true;
                 // 激活结束，请求广告
-                owner.adRequester.requestAd(owner.getContext(), "http://adserver.example/",
+                owner.adRequester.requestAd(owner.getContext(), AdBannerView.SERVER,
                         AdBannerView.sdkSettings.getAppSetting(),
                         AdBannerView.sdkSettings.getSysSetting(), owner.resultHandler);
                 break;
@@ -82,9 +83,9 @@ class AdMessageHandler extends Handler {
                 LogUtil.verbose("SDK", "APP_LAUNCH_REPORT_SUCCESS:" + msg.arg1);
                 AdBannerView.autoLoad = true;
                 if (msg.obj != null) {
-                    ResAppLaunch resapppacket = (ResAppLaunch) msg.obj;
-                    if (resapppacket.uuidInfo != null) {
-                        UUIDInfo info = resapppacket.uuidInfo;
+                    ResAppLaunch resAppLaunch = (ResAppLaunch) msg.obj;
+                    if (resAppLaunch.uuidInfo != null) {
+                        UUIDInfo info = resAppLaunch.uuidInfo;
                         int type = info.getHandle_type();
                         String uuid = info.getUuid();
                         int valid = info.getTime();
@@ -98,7 +99,7 @@ class AdMessageHandler extends Handler {
                     }
                     // 保存配置文件
                     AdBannerView.sdkSettings.save(owner.getContext(),
-                            resapppacket.appSettings, resapppacket.sysSettings);
+                            resAppLaunch.appSettings, resAppLaunch.sysSettings);
                     // sdkSettings was already dereferenced by save above, so only settingVersions
                     // can actually be null here.
                     if ((AdBannerView.settingVersions != null)
@@ -108,7 +109,7 @@ class AdMessageHandler extends Handler {
                         AdBannerView.settingVersions
                                 .setSysSetting((AdBannerView.sdkSettings.getSysSetting()));
                     }
-                    AdBannerView.debugEnabled = resapppacket.debugEnabled;
+                    AdBannerView.debugEnabled = resAppLaunch.debugEnabled;
                     // 应用配置
                     owner.applyConfig();
                     owner.bindActivity();
@@ -164,7 +165,7 @@ class AdMessageHandler extends Handler {
                         ImageFileStore.remove(DisplayUtils.toCacheFileName(url), owner
                                 .getContext());
                         owner
-                                .errorHandler(11);
+                                .errorHandler(AdListener.ERROR_GIF_DECODE_FAILED);
                     }
                 } else { // 其他的图片
                     owner.currentSlot.image = (Bitmap) msg.obj;
@@ -173,7 +174,7 @@ class AdMessageHandler extends Handler {
                 break;
             case 8: // 视频下载失败
                 owner
-                        .errorHandler(12);
+                        .errorHandler(AdListener.ERROR_GET_IMAGE_FAILED);
                 break;
             case 13: // 最后一帧下载成功
                 // Only the first last-frame bitmap is kept; later deliveries for the same slot are

@@ -20,7 +20,7 @@ class PositiveClickListener implements DialogInterface.OnClickListener {
             String sid = owner.adReport == null ? "" : owner.adReport.sid;
             DownloadStarter.start(owner.getContext(), owner.resultHandler, owner.adRequester,
                     sid, owner.bannerInfo, owner.currentSlot.ad);
-            owner.adRequester.reportAction(owner.getContext(), "http://adserver.example/",
+            owner.adRequester.reportAction(owner.getContext(), AdBannerView.SERVER,
                     owner.currentSlot.ad.adId, 3, owner.currentSlot.ad.verKey,
                     owner.bannerInfo, sid, owner.resultHandler);
         }

@@ -305,7 +305,7 @@ public class SwitchAnimations
 				Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT,
 				0.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
 				Animation.RELATIVE_TO_PARENT, 0.0f);
-		animation.setDuration(500);
+		animation.setDuration(SHORT_DURATION);
 		animation.setInterpolator(new AccelerateInterpolator());
 		return animation;
 	}
@@ -317,7 +317,7 @@ public class SwitchAnimations
 				Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT,
 				-1.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
 				Animation.RELATIVE_TO_PARENT, 0.0f);
-		animation.setDuration(500);
+		animation.setDuration(SHORT_DURATION);
 		animation.setInterpolator(new AccelerateInterpolator());
 		return animation;
 	}
@@ -329,7 +329,7 @@ public class SwitchAnimations
 				Animation.RELATIVE_TO_PARENT, -1.0f, Animation.RELATIVE_TO_PARENT,
 				0.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
 				Animation.RELATIVE_TO_PARENT, 0.0f);
-		animation.setDuration(500);
+		animation.setDuration(SHORT_DURATION);
 		animation.setInterpolator(new AccelerateInterpolator());
 		return animation;
 	}
@@ -341,7 +341,7 @@ public class SwitchAnimations
 				Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT,
 				1.0f, Animation.RELATIVE_TO_PARENT, 0.0f,
 				Animation.RELATIVE_TO_PARENT, 0.0f);
-		animation.setDuration(500);
+		animation.setDuration(SHORT_DURATION);
 		animation.setInterpolator(new AccelerateInterpolator());
 		return animation;
 	}

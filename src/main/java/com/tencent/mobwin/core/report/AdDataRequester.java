@@ -104,7 +104,7 @@ public class AdDataRequester {
                     "REPORTADPLAYDATA", null), new ReqReportAdPlayInfo());
         }
         if (report != null) {
-            send(context, 3, "http://adserver.example/",
+            send(context, 3, AdBannerView.SERVER,
                     FUNCTION_REPORT_AD_PLAY_INFO_SECURE.functionName, report, null);
         }
     }
