@@ -79,7 +79,7 @@ public class AdBannerView extends RelativeLayout {
     final AdView adView;
     final AdMessageHandler resultHandler = new AdMessageHandler(this);
     /** Hears the phone call that follows a dial click. */
-    final Handler imageHandler = new Handler(Looper.getMainLooper()) {
+    final Handler callHandler = new Handler(Looper.getMainLooper()) {
         public void handleMessage(Message msg) {
             reportCall();
         }

@@ -112,7 +112,7 @@ class AdClickListener implements OnClickListener {
                 case 2: // 拉起通话窗口
                     String target = owner.currentSlot.ad.adLink;
                     (new PhoneCallReceiver()).register(owner.getContext(),
-                            owner.imageHandler);
+                            owner.callHandler);
                     // The target is URI-encoded so characters such as '#' or spaces survive in the
                     // tel: URI.
                     Intent telIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(target)));
